@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.branera.thundersounds.activities.newUI.HomeActivity;
+
+import c.c.b.b.a.a_2;
+import c.c.b.b.a.k;
+
+/**
+ * Clears the activity's interstitial ad on each callback
+ * and opens the next screen once the ad is dismissed.
+ * */
+public class HomeAdListener extends k {
+    /**
+     * The listener reaches the activity only through the loader, so it works on the same
+     * MainHomeActivity that the loader filled.
+     */
+    public final HomeAdLoader loader;
+
+    public HomeAdListener(HomeAdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void a() {
+        // The field is cleared first. A failure while starting HomeActivity is printed and
+        // swallowed, and the field stays null.
+        try {
+            loader.activity.interstitialAd = null;
+            Log.d("TAG", "Add is dismissed");
+            Intent intent = new Intent(loader.activity, HomeActivity.class);
+            loader.activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void b(a_2 adError) {
+        loader.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void c() {
+        loader.activity.interstitialAd = null;
+    }
+}

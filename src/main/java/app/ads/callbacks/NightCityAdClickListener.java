@@ -1,0 +1,53 @@
+package app.ads.callbacks;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.dialog.LoadingDialog;
+
+import support.text.StringBuilderHelper;
+import c.c.b.b.i.a.sh;
+
+import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.NightCityListActivity;
+
+/**
+ * Unlock button on the night city list. It closes unlockDialog and requests an interstitial for
+ * the chosen item.
+ */
+public class NightCityAdClickListener implements View.OnClickListener {
+        public final NightCityListActivity activity;
+        public final int itemId;
+        public final int position;
+
+        @Override
+        public void onClick(View view) {
+            this.activity.unlockDialog.dismiss();
+            // If sh.e0 returns false, only a toast appears and no request is made.
+            if (sh.e0(this.activity.getApplicationContext())) {
+                NightCityListActivity nightCityListActivity = this.activity;
+                int i2 = this.itemId;
+                int i3 = this.position;
+                // itemId is appended once more after the listed parts.
+                Log.d("TAG", StringBuilderHelper.builderFromParts("..........Item position.........", i3, "id..........", i2, "TAG", " NightListActivity Inter Add Function").append(i2).toString());
+                // A new loading dialog per click, handed to the load callback so it can close it.
+                LoadingDialog loadingDialog = new LoadingDialog(nightCityListActivity);
+                loadingDialog.showLoading();
+                Log.d("TAG", "The  interstitial Ad  is Requested!");
+                c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
+                c.c.b.b.a.f_2 adRequest2 = new c.c.b.b.a.f_2(builder);
+                // Arguments go in as itemId, then position; the callback's constructor must take
+                // them in that order.
+                c.c.b.b.a.a0.a_2.a(nightCityListActivity, nightCityListActivity.getString(R.string.interestial_main), adRequest2, new NightCityAdLoadCallback(nightCityListActivity, loadingDialog, i2, i3));
+            } else {
+                Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+    public NightCityAdClickListener(NightCityListActivity activity, int itemId, int position) {
+        this.activity = activity;
+        this.itemId = itemId;
+        this.position = position;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads.callbacks;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.branera.thundersounds.activities.newUI.NightCityListActivity;
+
+/**
+ * Fullscreen callback created by HomeNightCityLoadCallback. On dismissal it opens
+ * NightCityListActivity.
+ */
+public class NightCityDismissCallback extends c.c.b.b.a.k {
+    public final HomeNightCityLoadCallback owner;
+
+    public NightCityDismissCallback(HomeNightCityLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        // Called when fullscreen content is dismissed.
+        try {
+            // The field is cleared first, so the reference is gone even if startActivity throws.
+            owner.activity.interstitialAd = null;
+            Log.d("TAG", "Add is dismissed");
+            // The intent is built from the application context but started from the activity, so
+            // the new screen joins the activity's task.
+            Intent i = new Intent(owner.activity.getApplicationContext(), NightCityListActivity.class);
+            owner.activity.startActivity(i);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void b(c.c.b.b.a.a_2 adError) {
+        // Called when fullscreen content failed to show.
+        owner.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void c() {
+        // Called when fullscreen content is shown.
+        owner.activity.interstitialAd = null;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads.callbacks;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.branera.thundersounds.activities.newUI.RainDropsListActivity;
+
+/**
+ * Fullscreen callback created by HomeRainDropsLoadCallback. On dismissal it opens
+ * RainDropsListActivity.
+ */
+public class RainDropsDismissCallback extends c.c.b.b.a.k {
+    public final HomeRainDropsLoadCallback owner;
+
+    public RainDropsDismissCallback(HomeRainDropsLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+// Called when fullscreen content is dismissed.
+        try {
+            // The field is cleared first, so the reference is gone even if startActivity throws.
+            owner.activity.interstitialAd= null;
+            Log.d("TAG", "Add is dismissed");
+            // The intent is built from the application context but started from the activity, so
+            // the new screen joins the activity's task.
+            Intent i = new Intent(owner.activity.getApplicationContext(), RainDropsListActivity.class);
+            owner.activity.startActivity(i);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void b(c.c.b.b.a.a_2 adError) {
+// Called when fullscreen content failed to show.
+        owner.activity.interstitialAd= null;
+    }
+
+    @Override
+    public void c() {
+// Called when fullscreen content is shown.
+        owner.activity.interstitialAd = null;
+    }
+}

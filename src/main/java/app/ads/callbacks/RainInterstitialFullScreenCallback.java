@@ -1,0 +1,50 @@
+package app.ads.callbacks;
+
+import android.util.Log;
+
+import app.entity.Alarm;
+import c.c.b.b.a.a_2;
+import c.c.b.b.a.k;
+
+/**
+ * Full-screen callback for RainDropsInterstitialLoader. Every path clears interstitialAd, and a()
+ * also refreshes the unlocked row in the list.
+ */
+public class RainInterstitialFullScreenCallback extends k {
+
+    public final RainDropsInterstitialLoader loader;
+
+    public RainInterstitialFullScreenCallback(RainDropsInterstitialLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void a() {
+        try {
+            loader.activity.interstitialAd = null;
+            Log.d("TAG", "Add is dismissed" + loader.itemId);
+            // Runs on the calling thread. If no row matches, the next line throws, and the catch
+            // leaves the list unchanged.
+            Alarm item = loader.activity.roomDb.itemDao().getById(loader.itemId);
+            item.isFavorite = true;
+            // The entry at position is replaced, and the adapter is then told about that same
+            // index. This relies on position still pointing at this item.
+            loader.activity.items.set(loader.position, item);
+            loader.activity.adapter.d(loader.position);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    @Override
+    public final void b(a_2 adError) {
+        loader.activity.interstitialAd = null;
+    }
+
+    @Override
+    public final void c() {
+        loader.activity.interstitialAd = null;
+    }
+}

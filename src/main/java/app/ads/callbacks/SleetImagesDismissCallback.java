@@ -1,0 +1,48 @@
+package app.ads.callbacks;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;
+
+/**
+ * Fullscreen callback for the sleet images ad. On dismissal it opens AllSoundImagesListActivity
+ * with type "sleet_images".
+ */
+public class SleetImagesDismissCallback extends c.c.b.b.a.k {
+    public final SleetImagesLoadCallback owner;
+
+    public SleetImagesDismissCallback(SleetImagesLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+// Called when fullscreen content is dismissed.
+        try {
+            // All three callbacks clear this field, so after any of them the activity holds no ad.
+            owner.activity.interstitialAd= null;
+            Log.d("TAG", "Add is dismissed");
+            Intent i = new Intent(owner.activity, AllSoundImagesListActivity.class);
+            // The wind callback starts the same activity with "wind_images", so this value is what
+            // tells the two apart.
+            i.putExtra("type", "sleet_images");
+            owner.activity.startActivity(i);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void b(c.c.b.b.a.a_2 adError) {
+// Called when fullscreen content failed to show.
+        owner.activity.interstitialAd= null;
+    }
+
+    @Override
+    public void c() {
+// Called when fullscreen content is shown.
+        owner.activity.interstitialAd = null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads.callbacks;
+
+import android.util.Log;
+
+import app.entity.Favorite;
+
+/**
+ * Runnable that saves the favorite flag, looking the row up by owner.position.
+ */
+public class StormRecordUpdater implements Runnable {
+    public final StormListAdListener owner;
+
+    public StormRecordUpdater(StormListAdListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        Favorite favorite = owner.activity.roomDb.dao().getFavorite(owner.position);
+        // If no row exists for that key, nothing is written or logged.
+        if (favorite != null) {
+            favorite.isFavorite = true;
+            owner.activity.roomDb.dao().setFavorite(owner.position, true);
+            Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + owner.position);
+        }
+    }
+}

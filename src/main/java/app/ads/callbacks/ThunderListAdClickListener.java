@@ -1,0 +1,54 @@
+package app.ads.callbacks;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.dialog.LoadingDialog;
+
+import support.text.StringBuilderHelper;
+import c.c.b.b.i.a.sh;
+
+import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.ThunderListActivity;
+
+/**
+ * Unlock button on the thunder list. It closes the prompt and requests an interstitial for the
+ * chosen item.
+ */
+public class ThunderListAdClickListener implements View.OnClickListener {
+        public final ThunderListActivity activity;
+        public final int itemId;
+        public final int position;
+
+        @Override
+        public void onClick(View view) {
+            activity.dialog.dismiss();
+            // If sh.e0 returns false, only a toast appears and nothing is requested.
+            if (sh.e0(activity.getApplicationContext())) {
+                ThunderListActivity thunderListActivity = activity;
+                int i2 = itemId;
+                int i3 = position;
+                // itemId appears once more, appended after the listed parts.
+                Log.d("TAG", StringBuilderHelper.builderFromParts("..........Item position.........", i3, "id..........", i2, "TAG", "Inter Add Function").append(i2).toString());
+                // Each click gets a fresh loading dialog, passed on so the load callback can close
+                // it.
+                LoadingDialog loadingDialog = new LoadingDialog(thunderListActivity);
+                loadingDialog.showLoading();
+                Log.d("TAG", "The King interstitial Ad  is Requested!");
+                c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
+                c.c.b.b.a.f_2 adRequest2 = new c.c.b.b.a.f_2(builder);
+                // Arguments go in as itemId, then position; keep this order matched to the
+                // callback's constructor.
+                c.c.b.b.a.a0.a_2.a(thunderListActivity, thunderListActivity.getString(R.string.interestial_main), adRequest2, new ThunderListAdLoadCallback(thunderListActivity, loadingDialog, i2, i3));
+            } else {
+                Toast.makeText(activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+    public ThunderListAdClickListener(ThunderListActivity activity, int itemId, int position) {
+        this.activity = activity;
+        this.itemId = itemId;
+        this.position = position;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads.callbacks;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import c.c.b.b.i.a.sh;
+
+import app.dialog.LoadingDialog;
+import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.ThunderSoundImagesActivity;
+
+/**
+ * Click handler on the reward dialog. It closes the dialog and requests a rewarded ad for the
+ * rewardvideo_mainact unit.
+ */
+public class ThunderSoundImagesRewardClickListener implements View.OnClickListener {
+    public final ThunderSoundImagesActivity activity;
+
+    public ThunderSoundImagesRewardClickListener(ThunderSoundImagesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.rewardDialog.dismiss();
+        // When sh.e0 returns false, only the toast is shown and no request is made.
+        if (sh.e0(activity.getApplicationContext())) {
+            // The dialog is passed to ThunderSoundImagesRewardLoadCallback; nothing in this class
+            // closes it.
+            LoadingDialog loadingDialog = new LoadingDialog(activity);
+            loadingDialog.show();
+            Log.d("TAG", "Rewarded Ad  Requested!");
+            c.c.b.b.a.f_2.a_2 requestBuilder = new c.c.b.b.a.f_2.a_2();
+            c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(requestBuilder);
+            c.c.b.b.a.f0.b_2.a(activity, activity.getString(R.string.rewardvideo_mainact), adRequest,
+                    new ThunderSoundImagesRewardLoadCallback(activity, loadingDialog));
+        } else {
+            Toast.makeText(activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

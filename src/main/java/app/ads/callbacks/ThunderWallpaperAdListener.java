@@ -1,0 +1,51 @@
+package app.ads.callbacks;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import app.entity.Setting;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Refreshes the unlocked wallpaper row when the ad closes, and drops the activity's ad reference
+ * on every outcome.
+ */
+public class ThunderWallpaperAdListener extends FullScreenContentCallback {
+    public final ThunderWallpaperAdLoadCallback owner;
+
+    public ThunderWallpaperAdListener(ThunderWallpaperAdLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        try {
+            this.owner.activity.interstitialAd = null;
+            Log.d("TAG", "Add is dismissed" + this.owner.position);
+            // Re-reads the setting by database key and also sets the flag locally, because the
+            // background update may not have finished yet.
+            Setting wallpaper = this.owner.activity.roomDb.dao().getSetting(this.owner.position);
+            wallpaper.isEnabled = true;
+            this.owner.activity.items.set(this.owner.id, wallpaper);
+            this.owner.activity.adapter.notifyItemChanged(this.owner.id);
+        } catch (Exception e) {
+            // A missing row or an out-of-range index ends up here, and the list row keeps its old
+            // look.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+        this.owner.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // An interstitial shows only once, so the reference is dropped as soon as it appears.
+        this.owner.activity.interstitialAd = null;
+    }
+}

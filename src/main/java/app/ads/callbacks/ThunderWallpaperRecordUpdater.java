@@ -1,0 +1,28 @@
+package app.ads.callbacks;
+
+import android.util.Log;
+
+import app.entity.Setting;
+
+/**
+ * Persists the unlock for a wallpaper setting. owner.position is the database key, while owner.id
+ * is the list index that the dismiss listener uses.
+ */
+public class ThunderWallpaperRecordUpdater implements Runnable{
+    public final ThunderWallpaperAdLoadCallback owner;
+
+    public ThunderWallpaperRecordUpdater(ThunderWallpaperAdLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        Setting setting = owner.activity.roomDb.dao().getSetting(owner.position);
+        // If no row has that key, nothing is written.
+        if (setting != null) {
+            setting.isEnabled = true;    //...for display only
+            owner.activity.roomDb.dao().updateSettingEnabled(owner.position, true);  //...for original db value
+            Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated wallpapers" + owner.position);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ads.callbacks;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.dialog.LoadingDialog;
+
+import support.text.StringBuilderHelper;
+import c.c.b.b.i.a.sh;
+
+import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.ThunderWallpaperListActivity;
+
+/**
+ * Unlock button on the wallpaper list. It closes the activity's dialog and requests an
+ * interstitial for the chosen item.
+ */
+public class WallpaperListAdClickListener implements View.OnClickListener {
+        public final ThunderWallpaperListActivity activity;
+        public final int itemId;
+        public final int position;
+
+        @Override
+        public void onClick(View view) {
+            this.activity.dialog.dismiss();
+            // If sh.e0 returns false, the user only gets a toast and no ad is requested.
+            if (sh.e0(this.activity.getApplicationContext())) {
+                ThunderWallpaperListActivity thunderWallpaperListActivity = this.activity;
+                int i2 = this.itemId;
+                int i3 = this.position;
+                // itemId is appended once more after the listed parts.
+                Log.d("TAG", StringBuilderHelper.builderFromParts("..........Item position.........", i3, "id..........", i2, "TAG", " NightListActivity Inter Add Function").append(i2).toString());
+                // A fresh loading dialog per click, passed on so the load callback can dismiss it.
+                LoadingDialog loadingDialog = new LoadingDialog(thunderWallpaperListActivity);
+                loadingDialog.showLoading();
+                Log.d("TAG", "The  interstitial Ad  is Requested!");
+                c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
+                c.c.b.b.a.f_2 adRequest2 = new c.c.b.b.a.f_2(builder);
+                // Arguments go in as itemId, then position; keep this order matched to the
+                // callback's constructor.
+                c.c.b.b.a.a0.a_2.a(thunderWallpaperListActivity, thunderWallpaperListActivity.getString(R.string.interestial_main), adRequest2, new ThunderWallpaperAdLoadCallback(thunderWallpaperListActivity, loadingDialog, i2, i3));
+            } else {
+                Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+    public WallpaperListAdClickListener(ThunderWallpaperListActivity activity, int itemId, int position) {
+        this.activity = activity;
+        this.itemId = itemId;
+        this.position = position;
+    }
+}

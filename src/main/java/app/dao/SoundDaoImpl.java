@@ -1,0 +1,1611 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import b.u.i_2;
+import b.u.o;
+import b.u.q;
+import b.u.r;
+import b.u.t;
+import b.w.a.f_2;
+
+import app.entity.Alarm;
+import app.entity.Bookmark;
+import app.entity.Category;
+import app.entity.Favorite;
+import app.entity.Playlist;
+import app.entity.RainImage;
+import app.entity.Setting;
+import app.entity.SleetImage;
+import app.entity.SnowImage;
+import app.entity.SoundEffect;
+import app.entity.ThunderImage;
+import app.entity.Timer;
+import app.entity.WindImage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Room-style DAO over thirteen tables, with one insertion adapter per table. Every table except
+ * table_crossPromotion and table_thunderEffects also has an updater that sets isAdStatus for one
+ * ID. Reads build entities from the row columns and then assign id separately.
+ */
+public final class SoundDaoImpl implements SoundDao {
+    public final o database;
+    /**
+     * Entity class names don't follow table names. Category goes to table_crossPromotion, Bookmark
+     * to table_thunder_sounds, Timer to table_rain_sounds, Playlist to table_nightcity_sounds,
+     * Alarm to table_raindrop_sounds, Favorite to table_storm_sounds, SoundEffect to
+     * table_thunderEffects, ThunderImage to table_soundImages and Setting to
+     * table_thunderWallpaper. Check the SQL in each adapter rather than the field name.
+     */
+    public final i_2<Category> crossPromotionInsertionAdapter;
+    public final i_2<Bookmark> thunderSoundInsertionAdapter;
+    public final i_2<Timer> rainSoundInsertionAdapter;
+    public final i_2<Playlist> nightcitySoundInsertionAdapter;
+    public final i_2<Alarm> raindropSoundInsertionAdapter;
+    public final i_2<Favorite> stormSoundInsertionAdapter;
+    public final i_2<SoundEffect> thunderEffectInsertionAdapter;
+    public final i_2<ThunderImage> soundImageInsertionAdapter;
+    public final i_2<RainImage> rainSoundImageInsertionAdapter;
+    public final i_2<SnowImage> snowSoundImageInsertionAdapter;
+    public final i_2<WindImage> windSoundImageInsertionAdapter;
+    public final i_2<SleetImage> sleetSoundImageInsertionAdapter;
+    public final i_2<Setting> thunderWallpaperInsertionAdapter;
+    /**
+     * Each updater holds one UPDATE with two parameters, isAdStatus first and ID second. Every set
+     * method below binds them in that order.
+     */
+    public final t thunderSoundAdStatusUpdater;
+    public final t rainSoundAdStatusUpdater;
+    public final t nightcitySoundAdStatusUpdater;
+    public final t raindropSoundAdStatusUpdater;
+    public final t stormSoundAdStatusUpdater;
+    public final t soundImageAdStatusUpdater;
+    public final t rainSoundImageAdStatusUpdater;
+    public final t snowSoundImageAdStatusUpdater;
+    public final t windSoundImageAdStatusUpdater;
+    public final t sleetSoundImageAdStatusUpdater;
+    public final t thunderWallpaperAdStatusUpdater;
+
+    /**
+     * All adapters and updaters are built once here against the same database. Only their SQL text
+     * and bind order are defined in this class.
+     */
+    public SoundDaoImpl(o database) {
+        this.database = database;
+        this.crossPromotionInsertionAdapter = new i_2<Category>(database) {
+            @Override
+            public String c() {
+                // nullif(?, 0) sends an id of 0 as NULL, so an entity whose id is still 0 is never
+                // written with ID 0. Any other id goes in unchanged. With OR REPLACE, a row that
+                // conflicts on it is replaced rather than failing the insert.
+                return "INSERT OR REPLACE INTO `table_crossPromotion` (`ID`,`thumbnail_image`,`app_link`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, Category category) {
+                // Parameter numbers follow the column list in c(): 1 is ID, 2 thumbnail_image, 3
+                // app_link. Changing the order on one side only shifts values into the wrong
+                // columns.
+                statement.bindLong(1, (long) category.id);
+                statement.bindLong(2, (long) category.thumbnailImage);
+                String appLink = category.appLink;
+                // A null link is bound as SQL NULL, and getAllCategories reads NULL back as null,
+                // so null survives the round trip.
+                if (appLink == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, appLink);
+                }
+            }
+        };
+        this.thunderSoundInsertionAdapter = new i_2<Bookmark>(database) {
+            @Override
+            public String c() {
+                // The rain, nightcity, raindrop and storm sound tables use the same five-column
+                // shape: ID, audio_thunder, video_thunder, thumbnail_image, isAdStatus. Only the
+                // table name and the entity class change.
+                return "INSERT OR REPLACE INTO `table_thunder_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, Bookmark bookmark) {
+                statement.bindLong(1, (long) bookmark.id);
+                statement.bindLong(2, (long) bookmark.audioThunder);
+                statement.bindLong(3, (long) bookmark.videoThunder);
+                statement.bindLong(4, (long) bookmark.thumbnailImage);
+                // Booleans are stored as 1 or 0. The readers in this class treat any non-zero
+                // value as true.
+                statement.bindLong(5, bookmark.isAdStatus ? 1 : 0);
+            }
+        };
+        this.rainSoundInsertionAdapter = new i_2<Timer>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `table_rain_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, Timer timer) {
+                statement.bindLong(1, (long) timer.id);
+                statement.bindLong(2, (long) timer.audioThunder);
+                statement.bindLong(3, (long) timer.videoThunder);
+                statement.bindLong(4, (long) timer.thumbnailImage);
+                statement.bindLong(5, timer.isAdStatus ? 1 : 0);
+            }
+        };
+        this.nightcitySoundInsertionAdapter = new i_2<Playlist>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `table_nightcity_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, Playlist playlist) {
+                statement.bindLong(1, (long) playlist.id);
+                statement.bindLong(2, (long) playlist.audioThunder);
+                statement.bindLong(3, (long) playlist.videoThunder);
+                statement.bindLong(4, (long) playlist.thumbnailImage);
+                statement.bindLong(5, playlist.isAdStatus ? 1 : 0);
+            }
+        };
+        this.raindropSoundInsertionAdapter = new i_2<Alarm>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `table_raindrop_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, Alarm alarm) {
+                statement.bindLong(1, (long) alarm.id);
+                statement.bindLong(2, (long) alarm.audioThunder);
+                statement.bindLong(3, (long) alarm.videoThunder);
+                statement.bindLong(4, (long) alarm.thumbnailImage);
+                statement.bindLong(5, alarm.isAdStatus ? 1 : 0);
+            }
+        };
+        this.stormSoundInsertionAdapter = new i_2<Favorite>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `table_storm_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, Favorite favorite) {
+                statement.bindLong(1, (long) favorite.id);
+                statement.bindLong(2, (long) favorite.audioThunder);
+                statement.bindLong(3, (long) favorite.videoThunder);
+                statement.bindLong(4, (long) favorite.thumbnailImage);
+                statement.bindLong(5, favorite.isAdStatus ? 1 : 0);
+            }
+        };
+        this.thunderEffectInsertionAdapter = new i_2<SoundEffect>(database) {
+            @Override
+            public String c() {
+                // This table has isPlaying as its fifth column and no video or full image. Binding
+                // order is ID, audio_sound, thumbnail_image, isAdStatus, isPlaying.
+                return "INSERT OR REPLACE INTO `table_thunderEffects` (`ID`,`audio_sound`,`thumbnail_image`,`isAdStatus`,`isPlaying`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, SoundEffect soundEffect) {
+                statement.bindLong(1, (long) soundEffect.id);
+                statement.bindLong(2, (long) soundEffect.audioSound);
+                statement.bindLong(3, (long) soundEffect.thumbnailImage);
+                statement.bindLong(4, soundEffect.isAdStatus ? 1 : 0);
+                statement.bindLong(5, soundEffect.isPlaying ? 1 : 0);
+            }
+        };
+        this.soundImageInsertionAdapter = new i_2<ThunderImage>(database) {
+            @Override
+            public String c() {
+                // This adapter and the four image adapters after it share one shape: ID,
+                // audio_sound, thumbnail_image, full_image, isAdStatus.
+                return "INSERT OR REPLACE INTO `table_soundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, ThunderImage thunderImage) {
+                statement.bindLong(1, (long) thunderImage.id);
+                statement.bindLong(2, (long) thunderImage.audioSound);
+                statement.bindLong(3, (long) thunderImage.thumbnailImage);
+                statement.bindLong(4, (long) thunderImage.fullImage);
+                statement.bindLong(5, thunderImage.isAdStatus ? 1 : 0);
+            }
+        };
+        this.rainSoundImageInsertionAdapter = new i_2<RainImage>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `table_rainSoundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, RainImage rainImage) {
+                statement.bindLong(1, (long) rainImage.id);
+                statement.bindLong(2, (long) rainImage.audioSound);
+                statement.bindLong(3, (long) rainImage.thumbnailImage);
+                statement.bindLong(4, (long) rainImage.fullImage);
+                statement.bindLong(5, rainImage.isAdStatus ? 1 : 0);
+            }
+        };
+        this.snowSoundImageInsertionAdapter = new i_2<SnowImage>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `table_snowSoundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, SnowImage snowImage) {
+                statement.bindLong(1, (long) snowImage.id);
+                statement.bindLong(2, (long) snowImage.audioSound);
+                statement.bindLong(3, (long) snowImage.thumbnailImage);
+                statement.bindLong(4, (long) snowImage.fullImage);
+                statement.bindLong(5, snowImage.isAdStatus ? 1 : 0);
+            }
+        };
+        this.windSoundImageInsertionAdapter = new i_2<WindImage>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `table_windSoundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, WindImage windImage) {
+                statement.bindLong(1, (long) windImage.id);
+                statement.bindLong(2, (long) windImage.audioSound);
+                statement.bindLong(3, (long) windImage.thumbnailImage);
+                statement.bindLong(4, (long) windImage.fullImage);
+                statement.bindLong(5, windImage.isAdStatus ? 1 : 0);
+            }
+        };
+        this.sleetSoundImageInsertionAdapter = new i_2<SleetImage>(database) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `table_sleetSoundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, SleetImage sleetImage) {
+                statement.bindLong(1, (long) sleetImage.id);
+                statement.bindLong(2, (long) sleetImage.audioSound);
+                statement.bindLong(3, (long) sleetImage.thumbnailImage);
+                statement.bindLong(4, (long) sleetImage.fullImage);
+                statement.bindLong(5, sleetImage.isAdStatus ? 1 : 0);
+            }
+        };
+        this.thunderWallpaperInsertionAdapter = new i_2<Setting>(database) {
+            @Override
+            public String c() {
+                // Four columns only: this table has no audio column, so isAdStatus is parameter 4
+                // here, not 5.
+                return "INSERT OR REPLACE INTO `table_thunderWallpaper` (`ID`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, Setting setting) {
+                statement.bindLong(1, (long) setting.id);
+                statement.bindLong(2, (long) setting.thumbnailImage);
+                statement.bindLong(3, (long) setting.fullImage);
+                statement.bindLong(4, setting.isAdStatus ? 1 : 0);
+            }
+        };
+        this.thunderSoundAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                // An ID with no matching row changes nothing and is not an error in SQL.
+                return "UPDATE table_thunder_sounds SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.rainSoundAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_rain_sounds SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.nightcitySoundAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_nightcity_sounds SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.raindropSoundAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_raindrop_sounds SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.stormSoundAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_storm_sounds SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        this.soundImageAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_soundImages SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.rainSoundImageAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_rainSoundImages SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.snowSoundImageAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_snowSoundImages SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.windSoundImageAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_windSoundImages SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.sleetSoundImageAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_sleetSoundImages SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+        this.thunderWallpaperAdStatusUpdater = new t(database) {
+            @Override
+            public String c() {
+                return "UPDATE table_thunderWallpaper SET isAdStatus=? WHERE ID = ?";
+            }
+        };
+    }
+
+    @Override
+    public void setWindFavorite(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.rainSoundAdStatusUpdater.a();
+        // Both parameters are bound before c(). The update then runs inside try, so the database's
+        // f() in finally is reached even when it throws.
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            // The count of changed rows is discarded, so a caller can't tell whether the ID
+            // existed.
+            statement.executeUpdateDelete();
+            // p() is reached only when the update returned normally; an exception skips it and
+            // goes straight to finally.
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.rainSoundAdStatusUpdater;
+            // The flag a is cleared only when the statement just used is the same object as the
+            // updater's field c. Any other statement instance leaves the flag as it is.
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public void setRainFavorite(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.thunderWallpaperAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.thunderWallpaperAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public void setSnowFavorite(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.thunderSoundAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.thunderSoundAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public Timer findTimerById(int id) {
+        // adStatus starts true and is cleared only when the stored value is 0. Any non-zero value,
+        // not just 1, therefore reads as true.
+        boolean adStatus = true;
+        Timer result = null;
+        // LIKE against a bound integer compares its decimal text, and that text holds no % or _
+        // wildcard. So it matches only rows whose ID text equals it: id 12 finds ID 12 but not
+        // 112.
+        q query = q.p("SELECT * FROM table_rain_sounds WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            // Column indices are looked up by name once, before any row is read, and reused for
+            // the reads below.
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                Timer timer = new Timer(audioThunder, videoThunder, thumbnailImage, adStatus);
+                // id is not a constructor argument, so it is filled in from the ID column after
+                // the entity is built.
+                timer.id = cursor.getInt(idIndex);
+                result = timer;
+            }
+            return result;
+        } finally {
+            // The cursor is closed and query.q() runs on every path: a found row, a null result,
+            // or an exception while reading.
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public void setSleetFavorite(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.stormSoundAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.stormSoundAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public void setThunderFavorite(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.rainSoundImageAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.rainSoundImageAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public List<Setting> getAllSettings() {
+        q query = q.p("SELECT * FROM table_thunderWallpaper", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            // The list is sized from getCount() up front, so adding one entry per row never has to
+            // grow it.
+            ArrayList<Setting> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                // adStatus only ever flips to true here and is reset to false at the end of each
+                // pass. That keeps one true row from leaking into the rows after it; without the
+                // reset, every row after the first true one would come back true.
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                Setting setting = new Setting(thumbnailImage, fullImage, adStatus);
+                setting.id = cursor.getInt(idIndex);
+                arrayList.add(setting);
+                // This reset is what makes the true-only check above work per row rather than for
+                // the rest of the cursor.
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public List<RainImage> getAllRainImages() {
+        q query = q.p("SELECT * FROM table_rainSoundImages", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<RainImage> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                RainImage rainImage = new RainImage(audioSound, thumbnailImage, fullImage, adStatus);
+                rainImage.id = cursor.getInt(idIndex);
+                arrayList.add(rainImage);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public List<SoundEffect> getAllSoundEffects() {
+        q query = q.p("SELECT * FROM table_thunderEffects", 0);
+        this.database.b();
+        boolean playing = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int playingIndex = a.a.b.a.a_2.A(cursor, "isPlaying");
+            ArrayList<SoundEffect> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                boolean adStatus = cursor.getInt(adStatusIndex) != 0;
+                if (cursor.getInt(playingIndex) != 0) {
+                    playing = true;
+                }
+                SoundEffect soundEffect = new SoundEffect(audioSound, thumbnailImage, adStatus, playing);
+                soundEffect.id = cursor.getInt(idIndex);
+                arrayList.add(soundEffect);
+                // Reset so a playing row doesn't mark the rows after it as playing.
+                playing = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public List<SleetImage> getAllSleetImages() {
+        q query = q.p("SELECT * FROM table_sleetSoundImages", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<SleetImage> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                SleetImage sleetImage = new SleetImage(audioSound, thumbnailImage, fullImage, adStatus);
+                sleetImage.id = cursor.getInt(idIndex);
+                arrayList.add(sleetImage);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public LiveData<List<ThunderImage>> getAllThunderImagesLive() {
+        // The same query object is built once here and run again by call() on every recomputation.
+        final q query = q.p("SELECT * FROM table_soundImages", 0);
+        b.u.m invalidationTracker = this.database.e;
+        String[] tableNames = {"table_soundImages"};
+        // Reads rows the same way as getAllThunderImages, but closes only the cursor.
+        Callable<List<ThunderImage>> computeFunction = new Callable<List<ThunderImage>>() {
+            @Override
+            public List<ThunderImage> call() {
+                boolean adStatus = false;
+                Cursor cursor = a.a.b.a.a_2.c0(SoundDaoImpl.this.database, query, false, null);
+                try {
+                    int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+                    int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+                    int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+                    int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+                    int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+                    ArrayList<ThunderImage> arrayList = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int audioSound = cursor.getInt(audioSoundIndex);
+                        int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                        int fullImage = cursor.getInt(fullImageIndex);
+                        if (cursor.getInt(adStatusIndex) != 0) {
+                            adStatus = true;
+                        }
+                        ThunderImage thunderImage = new ThunderImage(audioSound, thumbnailImage, fullImage, adStatus);
+                        thunderImage.id = cursor.getInt(idIndex);
+                        arrayList.add(thunderImage);
+                        adStatus = false;
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            // query.q() is deferred to finalize() instead of running after each call(), because
+            // every call() uses this same query object.
+            @Override
+            public void finalize() {
+                query.q();
+            }
+        };
+        b.u.l container = invalidationTracker.j;
+        // The names are passed through the tracker's e() first, and the check and the returned
+        // LiveData both use the result, not the literal array.
+        String[] resolvedTableNames = invalidationTracker.e(tableNames);
+        // every observed table has to be known to the invalidation tracker
+        for (String tableName : resolvedTableNames) {
+            // Names are lower-cased under Locale.US, so a default locale with different casing
+            // rules, such as Turkish dotless i, can't make a known table fail this check.
+            if (!invalidationTracker.a.containsKey(tableName.toLowerCase(Locale.US))) {
+                // An unknown table fails here, when the LiveData is requested, rather than later
+                // when it is observed.
+                throw new IllegalArgumentException("There is no table with name " + tableName);
+            }
+        }
+        return new r<>(container.b, container, false, computeFunction, resolvedTableNames);
+    }
+
+    @Override
+    public List<Favorite> getAllFavorites() {
+        q query = q.p("SELECT * FROM table_storm_sounds", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<Favorite> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                Favorite favorite = new Favorite(audioThunder, videoThunder, thumbnailImage, adStatus);
+                favorite.id = cursor.getInt(idIndex);
+                arrayList.add(favorite);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public RainImage findRainImageById(int id) {
+        boolean adStatus = true;
+        RainImage result = null;
+        q query = q.p("SELECT * FROM table_rainSoundImages WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                RainImage rainImage = new RainImage(audioSound, thumbnailImage, fullImage, adStatus);
+                rainImage.id = cursor.getInt(idIndex);
+                result = rainImage;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public void setBookmarkFlag(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.raindropSoundAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.raindropSoundAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public List<Timer> getAllTimers() {
+        q query = q.p("SELECT * FROM table_rain_sounds", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<Timer> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                Timer timer = new Timer(audioThunder, videoThunder, thumbnailImage, adStatus);
+                timer.id = cursor.getInt(idIndex);
+                arrayList.add(timer);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public void insertRainImages(List<RainImage> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.rainSoundImageInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public List<Category> getAllCategories() {
+        q query = q.p("SELECT * FROM table_crossPromotion", 0);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int appLinkIndex = a.a.b.a.a_2.A(cursor, "app_link");
+            ArrayList<Category> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                String appLink = cursor.isNull(appLinkIndex) ? null : cursor.getString(appLinkIndex);
+                Category category = new Category(thumbnailImage, appLink);
+                category.id = cursor.getInt(idIndex);
+                arrayList.add(category);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public Alarm findRaindropSoundById(int id) {
+        boolean adStatus = true;
+        Alarm result = null;
+        q query = q.p("SELECT * FROM table_raindrop_sounds WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                Alarm alarm = new Alarm(audioThunder, videoThunder, thumbnailImage, adStatus);
+                alarm.id = cursor.getInt(idIndex);
+                result = alarm;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public Setting findSettingById(int id) {
+        boolean adStatus = true;
+        Setting result = null;
+        q query = q.p("SELECT * FROM table_thunderWallpaper WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                Setting setting = new Setting(thumbnailImage, fullImage, adStatus);
+                setting.id = cursor.getInt(idIndex);
+                result = setting;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public WindImage findWindImageById(int id) {
+        boolean adStatus = true;
+        WindImage result = null;
+        q query = q.p("SELECT * FROM table_windSoundImages WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                WindImage windImage = new WindImage(audioSound, thumbnailImage, fullImage, adStatus);
+                windImage.id = cursor.getInt(idIndex);
+                result = windImage;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public Bookmark findBookmarkById(int id) {
+        boolean adStatus = true;
+        Bookmark result = null;
+        q query = q.p("SELECT * FROM table_thunder_sounds WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                Bookmark bookmark = new Bookmark(audioThunder, videoThunder, thumbnailImage, adStatus);
+                bookmark.id = cursor.getInt(idIndex);
+                result = bookmark;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public ThunderImage findThunderImageById(int id) {
+        boolean adStatus = true;
+        ThunderImage result = null;
+        q query = q.p("SELECT * FROM table_soundImages WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                ThunderImage thunderImage = new ThunderImage(audioSound, thumbnailImage, fullImage, adStatus);
+                thunderImage.id = cursor.getInt(idIndex);
+                result = thunderImage;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public List<ThunderImage> getAllThunderImages() {
+        q query = q.p("SELECT * FROM table_soundImages", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<ThunderImage> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                ThunderImage thunderImage = new ThunderImage(audioSound, thumbnailImage, fullImage, adStatus);
+                thunderImage.id = cursor.getInt(idIndex);
+                arrayList.add(thunderImage);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public SoundEffect findSoundEffectById(int id) {
+        // playing defaults to true and is cleared only when the stored value is 0.
+        boolean playing = true;
+        q query = q.p("SELECT * FROM table_thunderEffects WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int playingIndex = a.a.b.a.a_2.A(cursor, "isPlaying");
+            SoundEffect result = null;
+            if (cursor.moveToFirst()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                boolean adStatus = cursor.getInt(adStatusIndex) != 0;
+                if (cursor.getInt(playingIndex) == 0) {
+                    playing = false;
+                }
+                SoundEffect soundEffect = new SoundEffect(audioSound, thumbnailImage, adStatus, playing);
+                soundEffect.id = cursor.getInt(idIndex);
+                result = soundEffect;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public void setSettingEnabled(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.windSoundImageAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.windSoundImageAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public void setPlaylistEnabled(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.nightcitySoundAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.nightcitySoundAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public List<Alarm> getAllAlarms() {
+        q query = q.p("SELECT * FROM table_raindrop_sounds", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<Alarm> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                Alarm alarm = new Alarm(audioThunder, videoThunder, thumbnailImage, adStatus);
+                alarm.id = cursor.getInt(idIndex);
+                arrayList.add(alarm);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public Favorite findFavoriteById(int id) {
+        boolean adStatus = true;
+        Favorite result = null;
+        q query = q.p("SELECT * FROM table_storm_sounds WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                Favorite favorite = new Favorite(audioThunder, videoThunder, thumbnailImage, adStatus);
+                favorite.id = cursor.getInt(idIndex);
+                result = favorite;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public SleetImage findSleetImageById(int id) {
+        boolean adStatus = true;
+        SleetImage result = null;
+        q query = q.p("SELECT * FROM table_sleetSoundImages WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                SleetImage sleetImage = new SleetImage(audioSound, thumbnailImage, fullImage, adStatus);
+                sleetImage.id = cursor.getInt(idIndex);
+                result = sleetImage;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public List<Playlist> getAllPlaylists() {
+        q query = q.p("SELECT * FROM table_nightcity_sounds", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<Playlist> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                Playlist playlist = new Playlist(audioThunder, videoThunder, thumbnailImage, adStatus);
+                playlist.id = cursor.getInt(idIndex);
+                arrayList.add(playlist);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public void setTimerEnabled(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.sleetSoundImageAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.sleetSoundImageAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public List<SnowImage> getAllSnowImages() {
+        q query = q.p("SELECT * FROM table_snowSoundImages", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<SnowImage> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                SnowImage snowImage = new SnowImage(audioSound, thumbnailImage, fullImage, adStatus);
+                snowImage.id = cursor.getInt(idIndex);
+                arrayList.add(snowImage);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public void setSnowEnabled(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.soundImageAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.soundImageAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public void setRainEnabled(int id, boolean adStatus) {
+        this.database.b();
+        f_2 statement = this.snowSoundImageAdStatusUpdater.a();
+        statement.bindLong(1, (long) (adStatus ? 1 : 0));
+        statement.bindLong(2, (long) id);
+        this.database.c();
+        try {
+            statement.executeUpdateDelete();
+            this.database.p();
+        } finally {
+            this.database.f();
+            t updater = this.snowSoundImageAdStatusUpdater;
+            if (statement == updater.c) {
+                updater.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public Playlist findPlaylistById(int id) {
+        boolean adStatus = true;
+        Playlist result = null;
+        q query = q.p("SELECT * FROM table_nightcity_sounds WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                Playlist playlist = new Playlist(audioThunder, videoThunder, thumbnailImage, adStatus);
+                playlist.id = cursor.getInt(idIndex);
+                result = playlist;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public List<Bookmark> getAllBookmarks() {
+        q query = q.p("SELECT * FROM table_thunder_sounds", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
+            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<Bookmark> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioThunder = cursor.getInt(audioThunderIndex);
+                int videoThunder = cursor.getInt(videoThunderIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                Bookmark bookmark = new Bookmark(audioThunder, videoThunder, thumbnailImage, adStatus);
+                bookmark.id = cursor.getInt(idIndex);
+                arrayList.add(bookmark);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public List<WindImage> getAllWindImages() {
+        q query = q.p("SELECT * FROM table_windSoundImages", 0);
+        this.database.b();
+        boolean adStatus = false;
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            ArrayList<WindImage> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) != 0) {
+                    adStatus = true;
+                }
+                WindImage windImage = new WindImage(audioSound, thumbnailImage, fullImage, adStatus);
+                windImage.id = cursor.getInt(idIndex);
+                arrayList.add(windImage);
+                adStatus = false;
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public SnowImage findSnowImageById(int id) {
+        boolean adStatus = true;
+        SnowImage result = null;
+        q query = q.p("SELECT * FROM table_snowSoundImages WHERE ID LIKE ?", 1);
+        query.bindLong(1, (long) id);
+        this.database.b();
+        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        try {
+            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
+            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
+            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
+            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
+            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            if (cursor.moveToFirst()) {
+                int audioSound = cursor.getInt(audioSoundIndex);
+                int thumbnailImage = cursor.getInt(thumbnailImageIndex);
+                int fullImage = cursor.getInt(fullImageIndex);
+                if (cursor.getInt(adStatusIndex) == 0) {
+                    adStatus = false;
+                }
+                SnowImage snowImage = new SnowImage(audioSound, thumbnailImage, fullImage, adStatus);
+                snowImage.id = cursor.getInt(idIndex);
+                result = snowImage;
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.q();
+        }
+    }
+
+    @Override
+    public void insertSleetImages(List<SleetImage> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.sleetSoundImageInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertSnowImages(List<SnowImage> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.snowSoundImageInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertThunderImages(List<ThunderImage> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.soundImageInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertWindImages(List<WindImage> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.windSoundImageInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertCategories(List<Category> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.crossPromotionInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertSettings(List<Setting> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.thunderWallpaperInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertFavorites(List<Favorite> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.stormSoundInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertPlaylists(List<Playlist> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.nightcitySoundInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertTimers(List<Timer> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.rainSoundInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertAlarms(List<Alarm> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.raindropSoundInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertBookmarks(List<Bookmark> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.thunderSoundInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertSoundEffects(List<SoundEffect> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.thunderEffectInsertionAdapter.f(list);
+            this.database.p();
+        } finally {
+            this.database.f();
+        }
+    }
+}

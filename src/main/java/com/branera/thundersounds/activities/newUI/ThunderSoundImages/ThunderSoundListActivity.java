@@ -1,0 +1,249 @@
+package com.branera.thundersounds.activities.newUI.ThunderSoundImages;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.i_2;
+import b.q.c0;
+import b.q.q;
+import b.q.w;
+import b.q.x;
+import b.q.y;
+import b.q.z;
+
+import c.c.b.b.a.c_2;
+import c.c.b.b.a.f_2;
+import c.c.b.b.a.j;
+import app.entity.ThunderImage;
+import app.viewmodel.SoundViewModel;
+import app.ui.adapter.ImageItemAdapter;
+
+import com.google.android.gms.ads.AdView;
+import com.branera.thundersounds.R;
+import com.branera.thundersounds.RoomDataBase.RoomDb;
+import com.branera.thundersounds.activities.newUI.players.MediaPlayerHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows thunder sound images from SoundViewModel. The items list and ad helpers match the
+ * wallpaper screen, but the RecyclerView adapter here is built only from the view model's list.
+ */
+public class ThunderSoundListActivity extends i_2 {
+
+    public TextView title, subTitle;
+
+
+    public RecyclerView recyclerView;
+    public RecyclerView.e_2<RecyclerView.a0> adapter;
+    public RoomDb roomDb;
+
+    public Dialog dialog;
+
+    public List<Object> items = new ArrayList<>();
+
+    public c.c.b.b.a.a0.a_2 interstitialAd;
+
+    public SoundViewModel viewModel;
+
+    public ImageItemAdapter imageAdapter;
+
+    public SharedPreferences preferences;
+    public String value;
+    public String type;
+
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        MediaPlayerHelper.handleBack();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thunder_sound_list);
+
+
+        roomDb = RoomDb.getInstance(this);
+
+        // Obtain the view model from this activity's store, creating it with the application factory if needed
+        Application application = getApplication();
+        if (application == null) {
+            throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
+        }
+        // The factory is built once with the first Application seen and cached in the static x.b
+        // for every later lookup.
+        if (x.b == null) {
+            x.b = new x(application);
+        }
+        y factory = x.b;
+        c0 store = j();
+        String canonicalName = SoundViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // One key per ViewModel class: the prefix plus SoundViewModel's canonical name. Repeated
+        // lookups in this store therefore find the same instance.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        w model = store.a.get(key);
+        // A new model is created only when nothing of the right type sits under the key. Any model
+        // it displaces has a() called before being dropped.
+        if (!SoundViewModel.class.isInstance(model)) {
+            model = factory instanceof z ? ((z) factory).b(key, SoundViewModel.class) : factory.a(SoundViewModel.class);
+            w oldModel = store.a.put(key, model);
+            if (oldModel != null) {
+                oldModel.a();
+            }
+        }
+        viewModel = (SoundViewModel) model;
+
+        preferences = getSharedPreferences("ThunderSP", 0);
+        preferences.getString("adValue", "");
+        // The activity must be started with extras, or this line throws. A missing "type" key
+        // gives an empty string.
+        type = getIntent().getExtras().getString("type", "");
+
+        title = findViewById(R.id.tv_toolbar_title);
+        subTitle = findViewById(R.id.tv_toolbar_sub_title);
+
+        recyclerView = findViewById(R.id.recyclearview_thunderSoundImageslist);
+
+
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/TitilliumWeb-Bold.ttf");
+        title.setTypeface(typeface);
+        title.setText("THUNDER");
+        title.setTextColor(getResources().getColor(R.color.colorBlack));
+
+        Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/TitilliumWeb-Regular.ttf");
+        subTitle.setTypeface(typeface1);
+        subTitle.setText("Sound  Images");
+        subTitle.setTextColor(getResources().getColor(R.color.colorBlack));
+
+
+        // initialize a recyclerview with adapter
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+
+
+        // Every emission builds a fresh ImageItemAdapter from the new list and replaces the
+        // previous adapter on the RecyclerView.
+        viewModel.items.d(this, new q<List<ThunderImage>>() {
+            @Override
+            public void onChanged(List<ThunderImage> thunderImages) {
+                imageAdapter = new ImageItemAdapter(ThunderSoundListActivity.this, thunderImages, true);
+                recyclerView.setAdapter(imageAdapter);
+            }
+        });
+
+    }
+
+    /**
+     * Copies entries into activity.items; any exception ends the copy and keeps what was already
+     * added.
+     */
+    public static void appendItems(ThunderSoundListActivity activity, List<ThunderImage> settings) {
+        try {
+            for (int i = 0; i <= settings.size(); i++) {
+                Log.d("Eagle", "Database size" + settings.size());
+                Log.d("Eagle", "id......" + settings.get(i).id);
+                Log.d("Eagle", "image......" + settings.get(i).thumbnailResId);
+                activity.items.add(settings.get(i));
+            }
+
+        } catch (Exception e) {
+            String error = e.getMessage();
+        }
+    }
+
+    /**
+     * Load a ad in the items list.
+     *
+     * @param index the index of the item in the items list.
+     */
+    public final void loadAd(int index) {
+
+        // Stepping past the end of items stops the ad chain.
+        if (index >= items.size()) return;
+
+        Object item = items.get(index);
+        // Indexes come in steps of five from 0; a non-ad at one of them throws rather than being
+        // skipped.
+        if (!(item instanceof AdView)) {
+            throw new ClassCastException("Expected item at index " + index + " to be a banner ad ad.");
+        }
+
+        final j adView = (AdView) item;
+        adView.setAdListener(new c_2() {
+            @Override
+            public void f() {
+                // The request five slots on happens only from f(), so banners are requested one at
+                // a time in order.
+                loadNextAd(ThunderSoundListActivity.this, index + 5);
+            }
+        });
+
+        f_2.a_2 builder = new f_2.a_2();
+        f_2 request = new f_2(builder);
+
+        adView.b(request);
+
+    }
+
+    public static String getTag() {
+        return "ThunderSoundListActivity";
+    }
+
+    /**
+     * Static entry used by the listener so the next step runs against the given activity.
+     */
+    public static void loadNextAd(ThunderSoundListActivity activity, int indeX) {
+        activity.loadAd(indeX);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        // Destroy all the loaded Ads
+        for (Object item : items) {
+            if (item instanceof AdView) {
+                ((AdView) item).a();
+            }
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // Pause all the loaded Ads
+        for (Object item : items) {
+            if (item instanceof AdView) {
+                ((AdView) item).c();
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        for (Object item : items) {
+            if (item instanceof AdView) {
+                ((AdView) item).d();
+            }
+        }
+        super.onResume();
+    }
+
+
+
+}
