@@ -1,7 +1,8 @@
 package app.ads.callbacks;
 
 /**
- * Marker interface with no methods, so implementing it adds no obligations.
+ * Told which sound effect a row's play button was tapped for.
  */
 public interface AdEventListener {
+    void onAudioId(int audioResId, int id, int position);
 }

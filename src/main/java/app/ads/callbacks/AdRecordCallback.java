@@ -30,11 +30,11 @@ public class AdRecordCallback  extends k {
             try {
                 this.callbackData.activity.adConfig = null;
                 Log.d("TAG", "Add is dismissed" + this.callbackData.position);
-                // Read by position, while the list slot and the adapter update use itemId.
+                // Read by position, while the list slot and the adapter update use id.
                 Bookmark items = callbackData.activity.roomDb.bookmarkDao().getBookmark(this.callbackData.position);
                 items.isFavorite = true;
-                this.callbackData.activity.items.set(this.callbackData.itemId, items);
-                this.callbackData.activity.adapter.d(this.callbackData.itemId);
+                this.callbackData.activity.items.set(this.callbackData.id, items);
+                this.callbackData.activity.adapter.d(this.callbackData.id);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

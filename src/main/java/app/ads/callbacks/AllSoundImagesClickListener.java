@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import outline.StringBuilderHelper;
+import app.common.util.text.StringBuilderHelper;
 import app.dialog.LoadingDialog;
 
 import c.c.b.b.i.a.sh;
@@ -35,12 +35,12 @@ public class AllSoundImagesClickListener implements View.OnClickListener {
 
 //      Check if the internet is available, then load and show inters Ad
         if (sh.e0(this.activity.getApplicationContext())) {
-            Log.d("TAG", StringBuilderHelper.buildMessage("..........Item position.........", this.position,
+            Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", this.position,
                     "id..........", this.id, "TAG", "Inter Add Function").append(this.id).toString());
             // Shown before the request and passed to the load callback, so it covers the wait for
             // the ad.
             LoadingDialog loadingDialog = new LoadingDialog(this.activity);
-            loadingDialog.show();
+            loadingDialog.showLoading();
             Log.d("TAG", "The King interstitial Ad  is Requested!");
             // A default request with no extra options. The ad unit id comes from a string
             // resource.

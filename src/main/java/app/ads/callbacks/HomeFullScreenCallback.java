@@ -15,7 +15,7 @@ public class HomeFullScreenCallback  extends k {
         @Override
         public void a() {
             // The next rewarded ad is reloaded before the thanks screen opens.
-            HomeActivity.reloadRewardedAd(holder.homeActivity);
+            HomeActivity.requestRewardedAd(holder.homeActivity);
             Log.d("HomeActivity", "Ad was dismissed.");
             Intent intent = new Intent(holder.homeActivity.getApplicationContext(), ThanksActivity.class);
             holder.homeActivity.startActivity(intent);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import support.text.StringBuilderHelper;
+import app.common.util.text.StringBuilderHelper;
 
 import com.google.android.material.navigation.NavigationView;
 import com.branera.thundersounds.R;

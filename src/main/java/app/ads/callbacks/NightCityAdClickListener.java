@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.dialog.LoadingDialog;
 
-import support.text.StringBuilderHelper;
+import app.common.util.text.StringBuilderHelper;
 import c.c.b.b.i.a.sh;
 
 import com.branera.thundersounds.R;
@@ -30,7 +30,7 @@ public class NightCityAdClickListener implements View.OnClickListener {
                 int i2 = this.itemId;
                 int i3 = this.position;
                 // itemId is appended once more after the listed parts.
-                Log.d("TAG", StringBuilderHelper.builderFromParts("..........Item position.........", i3, "id..........", i2, "TAG", " NightListActivity Inter Add Function").append(i2).toString());
+                Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", i3, "id..........", i2, "TAG", " NightListActivity Inter Add Function").append(i2).toString());
                 // A new loading dialog per click, handed to the load callback so it can close it.
                 LoadingDialog loadingDialog = new LoadingDialog(nightCityListActivity);
                 loadingDialog.showLoading();

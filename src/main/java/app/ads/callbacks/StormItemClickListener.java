@@ -35,7 +35,7 @@ public class StormItemClickListener implements View.OnClickListener {
             Log.d("TAG", "Inter Add Function" + itemId);
             // The dialog is handed to StormListAdListener; nothing in this class closes it.
             LoadingDialog loadingDialog = new LoadingDialog(activity);
-            loadingDialog.show();
+            loadingDialog.showLoading();
             Log.d("TAG", "The King interstitial Ad  is Requested!");
             // The request is built from a fresh builder with no options set.
             c.c.b.b.a.f_2.a_2 requestBuilder = new c.c.b.b.a.f_2.a_2();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.dialog.LoadingDialog;
 
-import support.text.StringBuilderHelper;
+import app.common.util.text.StringBuilderHelper;
 import c.c.b.b.i.a.sh;
 
 import com.branera.thundersounds.R;
@@ -30,7 +30,7 @@ public class ThunderListAdClickListener implements View.OnClickListener {
                 int i2 = itemId;
                 int i3 = position;
                 // itemId appears once more, appended after the listed parts.
-                Log.d("TAG", StringBuilderHelper.builderFromParts("..........Item position.........", i3, "id..........", i2, "TAG", "Inter Add Function").append(i2).toString());
+                Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", i3, "id..........", i2, "TAG", "Inter Add Function").append(i2).toString());
                 // Each click gets a fresh loading dialog, passed on so the load callback can close
                 // it.
                 LoadingDialog loadingDialog = new LoadingDialog(thunderListActivity);

@@ -26,15 +26,15 @@ public class ThunderSoundImagesRewardClickListener implements View.OnClickListen
         activity.rewardDialog.dismiss();
         // When sh.e0 returns false, only the toast is shown and no request is made.
         if (sh.e0(activity.getApplicationContext())) {
-            // The dialog is passed to ThunderSoundImagesRewardLoadCallback; nothing in this class
+            // The dialog is passed to ThunderRewardedLoadCallback; nothing in this class
             // closes it.
             LoadingDialog loadingDialog = new LoadingDialog(activity);
-            loadingDialog.show();
+            loadingDialog.showLoading();
             Log.d("TAG", "Rewarded Ad  Requested!");
             c.c.b.b.a.f_2.a_2 requestBuilder = new c.c.b.b.a.f_2.a_2();
             c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(requestBuilder);
             c.c.b.b.a.f0.b_2.a(activity, activity.getString(R.string.rewardvideo_mainact), adRequest,
-                    new ThunderSoundImagesRewardLoadCallback(activity, loadingDialog));
+                    new ThunderRewardedLoadCallback(activity, loadingDialog));
         } else {
             Toast.makeText(activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
         }

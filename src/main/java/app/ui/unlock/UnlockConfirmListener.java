@@ -39,7 +39,7 @@ public class UnlockConfirmListener implements View.OnClickListener {
             // The loading dialog is handed to the load callback, which dismisses it once an ad
             // arrives.
             LoadingDialog loadingDialog = new LoadingDialog(activity);
-            loadingDialog.show();
+            loadingDialog.showLoading();
             Log.d("TAG", "The King interstitial Ad  is Requested!");
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(activity, activity.getString(R.string.interestial_main), adRequest,

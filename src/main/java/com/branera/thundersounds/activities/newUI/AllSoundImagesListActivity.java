@@ -20,8 +20,8 @@ import app.entity.SnowImage;
 import app.entity.ThunderImage;
 import app.entity.WindImage;
 import app.ads.callbacks.ItemEventListener;
-import app.sounds.core.ui.listener.UnlockNoListener;
-import app.sounds.core.ui.listener.UnlockYesListener;
+import app.ads.callbacks.AllSoundImagesDismissListener;
+import app.ads.callbacks.AllSoundImagesClickListener;
 import app.ui.adapter.ImageItemAdapter;
 
 import b.b.k.i_2;
@@ -53,11 +53,11 @@ public class AllSoundImagesListActivity extends i_2 {
     public RoomDb roomDb;
     public String selectedSound;
     public Dialog unlockDialog;
-    public c.c.b.b.a.a0.a_2 ad;
+    public c.c.b.b.a.a0.a_2 adHolder;
 
     @Override public void onBackPressed() {
         finish();
-        o.a();
+        ExitHandler.onExit();
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
@@ -317,8 +317,8 @@ public class AllSoundImagesListActivity extends i_2 {
         ImageButton yesButton = (ImageButton) activity.unlockDialog.findViewById(R.id.btnimgbackpress_yes);
         ImageButton noButton = (ImageButton) activity.unlockDialog.findViewById(R.id.btnimgbackpress_no);
         // Setting the click events for each button
-        yesButton.setOnClickListener(new UnlockYesListener(activity, audioId, imageId));
-        noButton.setOnClickListener(new UnlockNoListener(activity));
+        yesButton.setOnClickListener(new AllSoundImagesClickListener(activity, audioId, imageId));
+        noButton.setOnClickListener(new AllSoundImagesDismissListener(activity));
         // Setting transparent background for the dialog window
         activity.unlockDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Launching the dialog

@@ -51,7 +51,7 @@ public class AllSoundImagesPlayerActivity extends i_2 {
             e.printStackTrace();
         }
 
-        o.a();
+        ExitHandler.onExit();
         finish();
     }
 

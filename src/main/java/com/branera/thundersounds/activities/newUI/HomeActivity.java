@@ -307,7 +307,12 @@ public class HomeActivity extends AppCompatActivity {
      */
     public final void loadRewardedAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(HomeActivity.this,getString(R.string.rewardvideo_mainact), adRequest, new RewardedAdLoadCallback() {
+        RewardedAd.load(HomeActivity.this,getString(R.string.rewardvideo_mainact), adRequest, new RewardedAdHandler());
+    }
+
+    public class RewardedAdHandler extends RewardedAdLoadCallback {
+        public final HomeActivity homeActivity = HomeActivity.this;
+
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 getTag();
@@ -323,7 +328,6 @@ public class HomeActivity extends AppCompatActivity {
 
                 ((sc0) HomeActivity.this.rewardedAd).c_4.k = new HomeFullScreenCallback(this);
             }
-        });
     }
 
     public static String getTag() {

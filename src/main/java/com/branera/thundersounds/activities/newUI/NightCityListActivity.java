@@ -158,7 +158,7 @@ public class NightCityListActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
-        o.a();
+        ExitHandler.onExit();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.i_2;
 
-import app.util.view.helpers.StringBuilderHelper;
+import app.common.util.text.StringBuilderHelper;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -166,7 +166,7 @@ public class RainListActivity extends i_2 {
         button_yes.setOnClickListener(new RainListInterstitialClick(rainListActivity, packageId, playlistPosition));
         button_no.setOnClickListener(new RainListDismissClick(rainListActivity));
 
-        StringBuilderHelper.styleWindow(0, rainListActivity.dialog.getWindow());
+        StringBuilderHelper.setWindowBackground(0, rainListActivity.dialog.getWindow());
         rainListActivity.dialog.show();
 
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.i_2;
 
-import app.util.view.helpers.StringBuilderHelper;
+import app.common.util.text.StringBuilderHelper;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -165,7 +165,7 @@ public class StormListActivity extends i_2 {
         button_yes.setOnClickListener(new StormItemClickListener(stormListActivity, packageId, playlistPosition));
         button_no.setOnClickListener(new StormDismissListener(stormListActivity));
 
-        StringBuilderHelper.styleWindow(0, stormListActivity.dialog.getWindow());
+        StringBuilderHelper.setWindowBackground(0, stormListActivity.dialog.getWindow());
         stormListActivity.dialog.show();
 
     }

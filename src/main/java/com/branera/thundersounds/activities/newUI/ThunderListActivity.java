@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.i_2;
 
-import app.util.view.helpers.StringBuilderHelper;
+import app.common.util.text.StringBuilderHelper;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -164,7 +164,7 @@ public class ThunderListActivity extends i_2 {
         button_yes.setOnClickListener(new ThunderListAdClickListener(settingActivity, packageId, playlistPosition));
         button_no.setOnClickListener(new ThunderListDismissListener(settingActivity));
 
-        StringBuilderHelper.styleWindow(0, settingActivity.dialog.getWindow());
+        StringBuilderHelper.setWindowBackground(0, settingActivity.dialog.getWindow());
         settingActivity.dialog.show();
 
     }

@@ -108,6 +108,9 @@ public class ThunderSoundEffectActivity extends i_2 {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         final EffectListAdapter editTextService = new EffectListAdapter(this, items, new AdEventListener() {
+            @Override
+            public void onAudioId(int audioResId, int id, int position) {
+            }
         });
         recyclerView.setAdapter(editTextService);
         editTextService.notifyDataSetChanged();

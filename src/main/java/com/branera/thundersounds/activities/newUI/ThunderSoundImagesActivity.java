@@ -21,6 +21,15 @@ import b.b.k.i_2;
 
 import c.c.b.b.a.f_2;
 import c.c.b.b.i.a.sh;
+import app.ads.callbacks.SleetImagesLoadCallback;
+import app.ads.callbacks.ThunderImagesInterstitialLoader;
+import app.ads.callbacks.ThunderImagesListInterstitialLoader;
+import app.ads.callbacks.ThunderSoundImagesAdListener;
+import app.ads.callbacks.ThunderSoundImagesDismissListener;
+import app.ads.callbacks.ThunderSoundImagesLoadCallback;
+import app.ads.callbacks.ThunderSoundImagesNavListener;
+import app.ads.callbacks.ThunderSoundImagesRewardClickListener;
+import app.ads.callbacks.WindImagesLoadCallback;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;

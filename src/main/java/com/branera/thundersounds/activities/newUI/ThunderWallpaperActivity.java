@@ -31,6 +31,10 @@ import c.b.a.n.w.c.q;
 import c.b.a.r.e_2;
 import c.b.a.r.j.h_2;
 import c.c.b.b.a.f_2;
+import app.ads.callbacks.WallpaperAdCallback;
+import app.ads.callbacks.WallpaperDismissListener;
+import app.ads.callbacks.WallpaperHomeDialogListener;
+import app.ads.callbacks.WallpaperLockDialogListener;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;

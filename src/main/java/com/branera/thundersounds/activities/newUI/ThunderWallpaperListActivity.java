@@ -28,7 +28,6 @@ import app.ui.adapter.WallpaperListAdapter;
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
-import com.branera.thundersounds.activities.newUI.players.MediaPlayerHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public class ThunderWallpaperListActivity extends i_2 {
     @Override
     public void onBackPressed() {
         finish();
-        MediaPlayerHelper.handleBack();
+        ExitHandler.onExit();
     }
 
     @Override

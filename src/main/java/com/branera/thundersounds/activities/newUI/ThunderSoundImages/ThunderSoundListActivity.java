@@ -25,18 +25,19 @@ import c.c.b.b.a.j;
 import app.entity.ThunderImage;
 import app.viewmodel.SoundViewModel;
 import app.ui.adapter.ImageItemAdapter;
+import app.ui.unlock.UnlockDialogHandler;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
-import com.branera.thundersounds.activities.newUI.players.MediaPlayerHelper;
+import com.branera.thundersounds.activities.newUI.ExitHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Shows thunder sound images from SoundViewModel. The items list and ad helpers match the
- * wallpaper screen, but the RecyclerView adapter here is built only from the view model's list.
+ * wallpaper screen.
  */
 public class ThunderSoundListActivity extends i_2 {
 
@@ -60,12 +61,13 @@ public class ThunderSoundListActivity extends i_2 {
     public SharedPreferences preferences;
     public String value;
     public String type;
+    public String selectedCategory;
 
 
     @Override
     public void onBackPressed() {
         finish();
-        MediaPlayerHelper.handleBack();
+        ExitHandler.onExit();
     }
 
     @Override
@@ -134,12 +136,12 @@ public class ThunderSoundListActivity extends i_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
 
 
-        // Every emission builds a fresh ImageItemAdapter from the new list and replaces the
-        // previous adapter on the RecyclerView.
+        // Every emission builds a fresh ImageItemAdapter over items and replaces the previous
+        // adapter on the RecyclerView.
         viewModel.items.d(this, new q<List<ThunderImage>>() {
             @Override
             public void onChanged(List<ThunderImage> thunderImages) {
-                imageAdapter = new ImageItemAdapter(ThunderSoundListActivity.this, thunderImages, true);
+                imageAdapter = new ImageItemAdapter(ThunderSoundListActivity.this, items, "thunder_images", new UnlockDialogHandler(ThunderSoundListActivity.this));
                 recyclerView.setAdapter(imageAdapter);
             }
         });

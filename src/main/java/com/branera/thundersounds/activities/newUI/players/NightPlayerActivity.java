@@ -23,6 +23,7 @@ import c.c.b.b.a.l;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.ExitHandler;
 import com.branera.thundersounds.activities.newUI.NightCityListActivity;
 
 import java.io.File;
@@ -71,7 +72,7 @@ public class NightPlayerActivity extends i_2 {
             e.printStackTrace();
         }
 
-        MediaPlayerHelper.handleBack();
+        ExitHandler.onExit();
     }
 
     @Override

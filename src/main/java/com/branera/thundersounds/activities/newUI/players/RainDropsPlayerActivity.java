@@ -23,6 +23,7 @@ import c.c.b.b.a.l;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.ExitHandler;
 import com.branera.thundersounds.activities.newUI.RainDropsListActivity;
 
 import java.io.File;
@@ -269,7 +270,7 @@ public class RainDropsPlayerActivity extends i_2 {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        MediaPlayerHelper.onPlayerClosed();
+        ExitHandler.onExit();
 
         // finishAffinity closes this activity and the ones below it in the task that share its
         // affinity, not only this screen.

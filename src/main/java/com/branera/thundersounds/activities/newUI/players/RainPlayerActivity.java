@@ -23,6 +23,7 @@ import c.c.b.b.a.l;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.ExitHandler;
 import com.branera.thundersounds.activities.newUI.RainListActivity;
 
 import java.io.File;
@@ -270,7 +271,7 @@ public class RainPlayerActivity extends i_2 {
             ex.printStackTrace();
         }
 
-        MediaPlayerHelper.onPlayerClosed();
+        ExitHandler.onExit();
 
 
         // Only this screen is finished here, unlike the back button, which also opens

@@ -23,6 +23,7 @@ import c.c.b.b.a.LoadAdError;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.ExitHandler;
 import com.branera.thundersounds.activities.newUI.StormListActivity;
 
 import java.io.File;
@@ -83,7 +84,7 @@ public class StormPlayerActivity extends i_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MediaPlayerHelper.release();
+        ExitHandler.onExit();
         finish();
     }
 

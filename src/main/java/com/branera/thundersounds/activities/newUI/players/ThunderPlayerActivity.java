@@ -24,6 +24,7 @@ import c.c.b.b.a.LoadAdError;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
+import com.branera.thundersounds.activities.newUI.ExitHandler;
 import com.branera.thundersounds.activities.newUI.ThunderListActivity;
 
 import java.io.File;
@@ -109,7 +110,7 @@ public class ThunderPlayerActivity extends i_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MediaPlayerHelper.release();
+        ExitHandler.onExit();
         finish();
     }
 
