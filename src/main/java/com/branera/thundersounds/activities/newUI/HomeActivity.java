@@ -72,9 +72,9 @@ public class HomeActivity extends AppCompatActivity {
 
     public Dialog rewardDialog;
 
-    public RewardedAd rewardedAd;
+    public c.c.b.b.a.f0.b_2 rewardedAd;
 
-    public InterstitialAd interstitialAd;
+    public c.c.b.b.a.a0.a_2 interstitialAd;
     public AdView adView;
 
     @Override

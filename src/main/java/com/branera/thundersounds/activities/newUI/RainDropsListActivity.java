@@ -50,7 +50,7 @@ public class RainDropsListActivity extends AppCompatActivity {
 
     public List<Object> items = new ArrayList<>();
 
-    public InterstitialAd interstitialAd;
+    public c.c.b.b.a.a0.a_2 interstitialAd;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
 
     @Override
