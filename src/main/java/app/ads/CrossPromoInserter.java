@@ -70,7 +70,7 @@ public class CrossPromoInserter implements Runnable {
         categories.add(new Category(R.drawable.ad_waterdrops, "https://play.google.com/store/apps/details?id=com.example.waterdropslivevideowallpaper"));
 
         //Setting Data in Database
-        activity.roomDb.dao().insertCategories(categories);
+        activity.roomDb.getSoundsDao().insertCategories(categories);
         Log.d("TAG","Data is inserted in  Cross Promo db");
 
         // The flag is set only after the insert call returns. If the insert throws, run() ends

@@ -39,7 +39,7 @@ public class NightCitySoundSeeder implements Runnable {
 
         // The key is set only after this insert returns. An exception here leaves "nightValue"
         // unset, and commit() is never reached.
-        activity.database.dao().insertNightCitySounds(playlists);
+        activity.database.getSoundsDao().insertPlaylists(playlists);
         Log.d("TAG", "Data is inserted in  Night City Sounds db");
         editor.putBoolean("nightValue", true);
         editor.commit();

@@ -39,7 +39,7 @@ public class RainDropSoundSeeder implements Runnable {
 
         // The key is set only after this insert returns. An exception here leaves "raindropValue"
         // unset, and commit() is never reached.
-        activity.database.dao().insertRainDropSounds(alarms);
+        activity.database.getSoundsDao().insertAlarms(alarms);
         Log.d("TAG", "Data is inserted in  Rain Drops Sounds db");
         editor.putBoolean("raindropValue", true);
         editor.commit();

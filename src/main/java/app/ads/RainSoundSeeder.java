@@ -38,7 +38,7 @@ public class RainSoundSeeder implements Runnable {
 
         // The key is set only after a successful return from this insert, so a throwing insert
         // leaves it unset.
-        activity.database.dao().insertRainSounds(timers);
+        activity.database.getSoundsDao().insertTimers(timers);
         Log.d("TAG", "Data is inserted in  Rain Sounds db");
         editor.putBoolean("rainValue", true);
         editor.commit();

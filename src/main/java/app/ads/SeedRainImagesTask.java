@@ -45,7 +45,7 @@ public class SeedRainImagesTask implements Runnable {
 
         // Runs on whatever thread calls run and needs activity.database set; the flag is stored
         // only after this returns.
-        activity.database.soundDao().insertRainImages(soundImagesList);
+        activity.database.getSoundsDao().insertRainImages(soundImagesList);
         Log.d("TAG","Data is inserted in  rainSoundImagesModels db");
         editor.putBoolean("rainImagesValue",true);
         // Synchronous commit, so the flag is persisted before this task ends.

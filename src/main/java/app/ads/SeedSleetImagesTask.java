@@ -37,7 +37,7 @@ public class SeedSleetImagesTask implements Runnable {
         sleetImagesList.add(new SleetImage(R.raw.full_sleet_5, R.drawable.thumbnail_sleet_5, R.drawable.full_sleet_5, true));
 
         // The flag is written only after this insert succeeds; commit saves it synchronously.
-        activity.database.soundDao().insertSleetImages(sleetImagesList);
+        activity.database.getSoundsDao().insertSleetImages(sleetImagesList);
         Log.d("TAG","Data is inserted in  sleetSoundImagesModels db");
         editor.putBoolean("sleetImagesValue",true);
         editor.commit();

@@ -43,7 +43,7 @@ public class SeedSnowImagesTask implements Runnable {
 
         // If activity.database is null or this insert throws, the lines after it never run and
         // snowImagesValue stays unset.
-        activity.database.soundDao().insertSnowImages(snowImagesList);
+        activity.database.getSoundsDao().insertSnowImages(snowImagesList);
         Log.d("TAG","Data is inserted in  snowSoundImagesModels db");
         editor.putBoolean("snowImagesValue",true);
         // commit blocks until written, so the flag is durable when run ends.

@@ -47,7 +47,7 @@ public class SeedSoundEffectsTask implements Runnable {
         seList.add(new SoundEffect(R.raw.thundersoundeffects_17, 0,true, false));
         // activity.database must already be set. The flag is written only after this insert
         // returns; if it throws, commit is never reached.
-        activity.database.soundDao().insertSoundEffects(seList);
+        activity.database.getSoundsDao().insertSoundEffects(seList);
         Log.d("TAG","Data is inserted in  thunder Sound Effect tAble  db");
         editor.putBoolean("tSoundEffectValue",true);
         // commit writes synchronously and blocks this thread until the flag is saved.

@@ -44,7 +44,7 @@ public class SeedThunderImagesTask implements Runnable{
 
         // Requires activity.database to be set. The flag follows the insert, so a failed insert
         // leaves it unset.
-        activity.database.soundDao().insertThunderImages(thunderImagesList);
+        activity.database.getSoundsDao().insertThunderImages(thunderImagesList);
         Log.d("TAG","Data is inserted in  thunderSoundImagesModels db");
         editor.putBoolean("thunderSImagesValue",true);
         // commit is synchronous, so the flag is saved before run returns.

@@ -41,7 +41,7 @@ public class SeedWindImagesTask implements Runnable {
 
         // Needs activity.database set; the flag is only stored once this insert returns without
         // throwing.
-        activity.database.soundDao().insertWindImages(windImagesList);
+        activity.database.getSoundsDao().insertWindImages(windImagesList);
         Log.d("TAG","Data is inserted in  windSoundImagesModels db");
         editor.putBoolean("windImagesValue",true);
         // Synchronous write, so the flag is saved before run returns.

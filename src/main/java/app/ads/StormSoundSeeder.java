@@ -40,7 +40,7 @@ public class StormSoundSeeder implements Runnable {
 
         // The key is set only after this insert returns, so an insert that throws leaves
         // "stormValue" unset.
-        activity.database.dao().insertStormSounds(favorites);
+        activity.database.getSoundsDao().insertFavorites(favorites);
         Log.d("TAG", "Data is inserted in  Storm Sounds db");
         editor.putBoolean("stormValue", true);
         editor.commit();

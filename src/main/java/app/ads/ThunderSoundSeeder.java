@@ -42,7 +42,7 @@ public class ThunderSoundSeeder implements Runnable {
 
         // The key is set only after this call returns, so an insert that throws leaves
         // "thunderValue" unset.
-        activity.database.dao().insertThunderSounds(bookmarks);
+        activity.database.getSoundsDao().insertBookmarks(bookmarks);
         Log.d("TAG", "Data is inserted in  Thunder Sounds db");
         editor.putBoolean("thunderValue", true);
         // commit() writes synchronously on the thread that runs this Runnable.

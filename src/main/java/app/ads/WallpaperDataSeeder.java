@@ -86,7 +86,7 @@ public class WallpaperDataSeeder implements Runnable {
 
         // The flag is written only after this call returns. If the insert throws, "wallpaperValue"
         // stays unset.
-        activity.database.dao().insertWallpapers(settings);
+        activity.database.getSoundsDao().insertSettings(settings);
         Log.d("TAG", "Data is inserted in  thunderWallpaperModels db");
         editor.putBoolean("wallpaperValue", true);
         // commit() writes to disk before it returns, unlike apply(). This blocks whichever thread

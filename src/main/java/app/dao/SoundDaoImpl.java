@@ -95,8 +95,8 @@ public final class SoundDaoImpl implements SoundDao {
                 // app_link. Changing the order on one side only shifts values into the wrong
                 // columns.
                 statement.bindLong(1, (long) category.id);
-                statement.bindLong(2, (long) category.thumbnailImage);
-                String appLink = category.appLink;
+                statement.bindLong(2, (long) category.code);
+                String appLink = category.title;
                 // A null link is bound as SQL NULL, and getAllCategories reads NULL back as null,
                 // so null survives the round trip.
                 if (appLink == null) {
@@ -118,12 +118,12 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, Bookmark bookmark) {
                 statement.bindLong(1, (long) bookmark.id);
-                statement.bindLong(2, (long) bookmark.audioThunder);
-                statement.bindLong(3, (long) bookmark.videoThunder);
-                statement.bindLong(4, (long) bookmark.thumbnailImage);
+                statement.bindLong(2, (long) bookmark.audioResId);
+                statement.bindLong(3, (long) bookmark.thumbnailResId);
+                statement.bindLong(4, (long) bookmark.imageResId);
                 // Booleans are stored as 1 or 0. The readers in this class treat any non-zero
                 // value as true.
-                statement.bindLong(5, bookmark.isAdStatus ? 1 : 0);
+                statement.bindLong(5, bookmark.isFavorite ? 1 : 0);
             }
         };
         this.rainSoundInsertionAdapter = new i_2<Timer>(database) {
@@ -135,10 +135,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, Timer timer) {
                 statement.bindLong(1, (long) timer.id);
-                statement.bindLong(2, (long) timer.audioThunder);
-                statement.bindLong(3, (long) timer.videoThunder);
-                statement.bindLong(4, (long) timer.thumbnailImage);
-                statement.bindLong(5, timer.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) timer.audioResId);
+                statement.bindLong(3, (long) timer.thumbnailResId);
+                statement.bindLong(4, (long) timer.imageResId);
+                statement.bindLong(5, timer.isFavorite ? 1 : 0);
             }
         };
         this.nightcitySoundInsertionAdapter = new i_2<Playlist>(database) {
@@ -150,10 +150,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, Playlist playlist) {
                 statement.bindLong(1, (long) playlist.id);
-                statement.bindLong(2, (long) playlist.audioThunder);
-                statement.bindLong(3, (long) playlist.videoThunder);
-                statement.bindLong(4, (long) playlist.thumbnailImage);
-                statement.bindLong(5, playlist.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) playlist.audioResId);
+                statement.bindLong(3, (long) playlist.thumbnailResId);
+                statement.bindLong(4, (long) playlist.imageResId);
+                statement.bindLong(5, playlist.isFavorite ? 1 : 0);
             }
         };
         this.raindropSoundInsertionAdapter = new i_2<Alarm>(database) {
@@ -165,10 +165,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, Alarm alarm) {
                 statement.bindLong(1, (long) alarm.id);
-                statement.bindLong(2, (long) alarm.audioThunder);
-                statement.bindLong(3, (long) alarm.videoThunder);
-                statement.bindLong(4, (long) alarm.thumbnailImage);
-                statement.bindLong(5, alarm.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) alarm.audioResId);
+                statement.bindLong(3, (long) alarm.thumbnailResId);
+                statement.bindLong(4, (long) alarm.imageResId);
+                statement.bindLong(5, alarm.isFavorite ? 1 : 0);
             }
         };
         this.stormSoundInsertionAdapter = new i_2<Favorite>(database) {
@@ -180,10 +180,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, Favorite favorite) {
                 statement.bindLong(1, (long) favorite.id);
-                statement.bindLong(2, (long) favorite.audioThunder);
-                statement.bindLong(3, (long) favorite.videoThunder);
-                statement.bindLong(4, (long) favorite.thumbnailImage);
-                statement.bindLong(5, favorite.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) favorite.audioResId);
+                statement.bindLong(3, (long) favorite.thumbnailResId);
+                statement.bindLong(4, (long) favorite.imageResId);
+                statement.bindLong(5, favorite.isFavorite ? 1 : 0);
             }
         };
         this.thunderEffectInsertionAdapter = new i_2<SoundEffect>(database) {
@@ -197,10 +197,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, SoundEffect soundEffect) {
                 statement.bindLong(1, (long) soundEffect.id);
-                statement.bindLong(2, (long) soundEffect.audioSound);
-                statement.bindLong(3, (long) soundEffect.thumbnailImage);
-                statement.bindLong(4, soundEffect.isAdStatus ? 1 : 0);
-                statement.bindLong(5, soundEffect.isPlaying ? 1 : 0);
+                statement.bindLong(2, (long) soundEffect.audioResId);
+                statement.bindLong(3, (long) soundEffect.sortOrder);
+                statement.bindLong(4, soundEffect.isFavorite ? 1 : 0);
+                statement.bindLong(5, soundEffect.isLooping ? 1 : 0);
             }
         };
         this.soundImageInsertionAdapter = new i_2<ThunderImage>(database) {
@@ -214,10 +214,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, ThunderImage thunderImage) {
                 statement.bindLong(1, (long) thunderImage.id);
-                statement.bindLong(2, (long) thunderImage.audioSound);
-                statement.bindLong(3, (long) thunderImage.thumbnailImage);
-                statement.bindLong(4, (long) thunderImage.fullImage);
-                statement.bindLong(5, thunderImage.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) thunderImage.audioResId);
+                statement.bindLong(3, (long) thunderImage.thumbnailResId);
+                statement.bindLong(4, (long) thunderImage.imageResId);
+                statement.bindLong(5, thunderImage.isFavorite ? 1 : 0);
             }
         };
         this.rainSoundImageInsertionAdapter = new i_2<RainImage>(database) {
@@ -229,10 +229,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, RainImage rainImage) {
                 statement.bindLong(1, (long) rainImage.id);
-                statement.bindLong(2, (long) rainImage.audioSound);
-                statement.bindLong(3, (long) rainImage.thumbnailImage);
-                statement.bindLong(4, (long) rainImage.fullImage);
-                statement.bindLong(5, rainImage.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) rainImage.audioResId);
+                statement.bindLong(3, (long) rainImage.thumbnailResId);
+                statement.bindLong(4, (long) rainImage.imageResId);
+                statement.bindLong(5, rainImage.isFavorite ? 1 : 0);
             }
         };
         this.snowSoundImageInsertionAdapter = new i_2<SnowImage>(database) {
@@ -244,10 +244,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, SnowImage snowImage) {
                 statement.bindLong(1, (long) snowImage.id);
-                statement.bindLong(2, (long) snowImage.audioSound);
-                statement.bindLong(3, (long) snowImage.thumbnailImage);
-                statement.bindLong(4, (long) snowImage.fullImage);
-                statement.bindLong(5, snowImage.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) snowImage.audioResId);
+                statement.bindLong(3, (long) snowImage.thumbnailResId);
+                statement.bindLong(4, (long) snowImage.imageResId);
+                statement.bindLong(5, snowImage.isFavorite ? 1 : 0);
             }
         };
         this.windSoundImageInsertionAdapter = new i_2<WindImage>(database) {
@@ -259,10 +259,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, WindImage windImage) {
                 statement.bindLong(1, (long) windImage.id);
-                statement.bindLong(2, (long) windImage.audioSound);
-                statement.bindLong(3, (long) windImage.thumbnailImage);
-                statement.bindLong(4, (long) windImage.fullImage);
-                statement.bindLong(5, windImage.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) windImage.audioResId);
+                statement.bindLong(3, (long) windImage.thumbnailResId);
+                statement.bindLong(4, (long) windImage.imageResId);
+                statement.bindLong(5, windImage.isFavorite ? 1 : 0);
             }
         };
         this.sleetSoundImageInsertionAdapter = new i_2<SleetImage>(database) {
@@ -274,10 +274,10 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, SleetImage sleetImage) {
                 statement.bindLong(1, (long) sleetImage.id);
-                statement.bindLong(2, (long) sleetImage.audioSound);
-                statement.bindLong(3, (long) sleetImage.thumbnailImage);
-                statement.bindLong(4, (long) sleetImage.fullImage);
-                statement.bindLong(5, sleetImage.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) sleetImage.audioResId);
+                statement.bindLong(3, (long) sleetImage.thumbnailResId);
+                statement.bindLong(4, (long) sleetImage.imageResId);
+                statement.bindLong(5, sleetImage.isFavorite ? 1 : 0);
             }
         };
         this.thunderWallpaperInsertionAdapter = new i_2<Setting>(database) {
@@ -291,9 +291,9 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public void e(f_2 statement, Setting setting) {
                 statement.bindLong(1, (long) setting.id);
-                statement.bindLong(2, (long) setting.thumbnailImage);
-                statement.bindLong(3, (long) setting.fullImage);
-                statement.bindLong(4, setting.isAdStatus ? 1 : 0);
+                statement.bindLong(2, (long) setting.audioResId);
+                statement.bindLong(3, (long) setting.sortOrder);
+                statement.bindLong(4, setting.isEnabled ? 1 : 0);
             }
         };
         this.thunderSoundAdStatusUpdater = new t(database) {
@@ -773,7 +773,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setBookmarkFlag(int id, boolean adStatus) {
+    public void setWindEnabled(int id, boolean adStatus) {
         this.database.b();
         f_2 statement = this.raindropSoundAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -860,7 +860,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public Alarm findRaindropSoundById(int id) {
+    public Alarm findAlarmById(int id) {
         boolean adStatus = true;
         Alarm result = null;
         q query = q.p("SELECT * FROM table_raindrop_sounds WHERE ID LIKE ?", 1);

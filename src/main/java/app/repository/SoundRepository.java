@@ -17,7 +17,7 @@ public class SoundRepository {
 
     public SoundRepository(Application application){
         RoomDb d=RoomDb.getInstance(application);
-        dao=d.soundDao();
+        dao=d.getSoundsDao();
         // Captured once here, so every reader of items shares this one LiveData instance.
         items=dao.getAllThunderImagesLive();
 

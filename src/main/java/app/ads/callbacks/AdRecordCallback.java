@@ -31,7 +31,7 @@ public class AdRecordCallback  extends k {
                 this.callbackData.activity.adConfig = null;
                 Log.d("TAG", "Add is dismissed" + this.callbackData.position);
                 // Read by position, while the list slot and the adapter update use itemId.
-                Bookmark items = callbackData.activity.roomDb.bookmarkDao().getBookmark(this.callbackData.position);
+                Bookmark items = callbackData.activity.roomDb.getSoundsDao().findBookmarkById(this.callbackData.position);
                 items.isFavorite = true;
                 this.callbackData.activity.items.set(this.callbackData.itemId, items);
                 this.callbackData.activity.adapter.d(this.callbackData.itemId);

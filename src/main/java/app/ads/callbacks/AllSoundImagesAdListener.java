@@ -37,8 +37,8 @@ public class AllSoundImagesAdListener extends com.google.android.gms.ads.FullScr
                 SharedPreferences.Editor editor = this.owner.activity.preferences.edit();
                 editor.putString("adValue", "thunder_images");
                 editor.commit();
-                ThunderImage thunderSoundImagesModel = this.owner.activity.roomDb.dao()
-                        .getThunderImage(this.owner.itemId);
+                ThunderImage thunderSoundImagesModel = this.owner.activity.roomDb.getSoundsDao()
+                        .findThunderImageById(this.owner.itemId);
                 // Also set locally, because the worker-thread update may not have finished when
                 // the ad closes.
                 thunderSoundImagesModel.isFavorite = true;
@@ -51,8 +51,8 @@ public class AllSoundImagesAdListener extends com.google.android.gms.ads.FullScr
                 editor.putString("adValue", "rain_images");
                 editor.commit();
 
-                RainImage rainSoundImagesModel = this.owner.activity.roomDb.dao()
-                        .getRainImage(owner.itemId);
+                RainImage rainSoundImagesModel = this.owner.activity.roomDb.getSoundsDao()
+                        .findRainImageById(owner.itemId);
                 rainSoundImagesModel.isFavorite = true;
                 this.owner.activity.items.set(this.owner.position, rainSoundImagesModel);
                 this.owner.activity.adapter.notifyItemChanged(this.owner.position);
@@ -62,8 +62,8 @@ public class AllSoundImagesAdListener extends com.google.android.gms.ads.FullScr
                 editor.putString("adValue", "snow_images");
                 editor.commit();
 
-                SnowImage snowSoundImagesModel = this.owner.activity.roomDb.dao()
-                        .getSnowImage(owner.itemId);
+                SnowImage snowSoundImagesModel = this.owner.activity.roomDb.getSoundsDao()
+                        .findSnowImageById(owner.itemId);
                 snowSoundImagesModel.isFavorite = true;
                 this.owner.activity.items.set(this.owner.position, snowSoundImagesModel);
                 this.owner.activity.adapter.notifyItemChanged(this.owner.position);
@@ -73,8 +73,8 @@ public class AllSoundImagesAdListener extends com.google.android.gms.ads.FullScr
                 editor.putString("adValue", "wind_images");
                 editor.commit();
 
-                WindImage windSoundImagesModel = this.owner.activity.roomDb.dao()
-                        .getWindImage(owner.itemId);
+                WindImage windSoundImagesModel = this.owner.activity.roomDb.getSoundsDao()
+                        .findWindImageById(owner.itemId);
                 windSoundImagesModel.isFavorite = true;
                 this.owner.activity.items.set(this.owner.position, windSoundImagesModel);
                 this.owner.activity.adapter.notifyItemChanged(this.owner.position);
@@ -84,8 +84,8 @@ public class AllSoundImagesAdListener extends com.google.android.gms.ads.FullScr
                 editor.putString("adValue", "sleet_images");
                 editor.commit();
 
-                SleetImage sleetSoundImagesModel = this.owner.activity.roomDb.dao()
-                        .getSleetImage(owner.itemId);
+                SleetImage sleetSoundImagesModel = this.owner.activity.roomDb.getSoundsDao()
+                        .findSleetImageById(owner.itemId);
                 sleetSoundImagesModel.isFavorite = true;
                 this.owner.activity.items.set(this.owner.position, sleetSoundImagesModel);
                 this.owner.activity.adapter.notifyItemChanged(this.owner.position);

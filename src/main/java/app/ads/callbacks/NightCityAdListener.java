@@ -27,7 +27,7 @@ public class NightCityAdListener extends FullScreenContentCallback {
             Log.d("TAG","Add is dismissed"+this.owner.position);
             // Re-reads the row by database key and also sets the flag locally, because the
             // background update may not have finished yet.
-            Playlist night_city = this.owner.activity.roomDb.dao().getPlaylist(this.owner.position);
+            Playlist night_city = this.owner.activity.roomDb.getSoundsDao().findPlaylistById(this.owner.position);
             night_city.isFavorite = true;
             this.owner.activity.items.set(this.owner.id, night_city);
             this.owner.activity.adapter.notifyItemChanged(this.owner.id);

@@ -17,12 +17,12 @@ public class NightCityRecordUpdater implements Runnable{
 
     @Override
     public void run() {
-        Playlist night_city = owner.activity.roomDb.dao()
-                .getPlaylist(owner.position);
+        Playlist night_city = owner.activity.roomDb.getSoundsDao()
+                .findPlaylistById(owner.position);
         // If no row has that key, nothing is written.
         if(night_city!=null) {
             night_city.isFavorite = true;    //...for display only
-            owner.activity.roomDb.dao().updatePlaylistFavorite(owner.position, true);  //...for original db value
+            owner.activity.roomDb.getSoundsDao().setPlaylistEnabled(owner.position, true);  //...for original db value
             Log.d("TAG","Update,,,,,,,,,,,,,,,Record has been updated"+owner.position);
         }
     }

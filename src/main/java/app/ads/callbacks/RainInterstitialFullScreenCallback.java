@@ -25,7 +25,7 @@ public class RainInterstitialFullScreenCallback extends k {
             Log.d("TAG", "Add is dismissed" + loader.itemId);
             // Runs on the calling thread. If no row matches, the next line throws, and the catch
             // leaves the list unchanged.
-            Alarm item = loader.activity.roomDb.itemDao().getById(loader.itemId);
+            Alarm item = loader.activity.roomDb.getSoundsDao().findAlarmById(loader.itemId);
             item.isFavorite = true;
             // The entry at position is replaced, and the adapter is then told about that same
             // index. This relies on position still pointing at this item.

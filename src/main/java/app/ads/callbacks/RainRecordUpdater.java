@@ -18,12 +18,12 @@ public class RainRecordUpdater implements Runnable {
 
     @Override
     public final void run() {
-        Alarm item = this.loader.activity.roomDb.itemDao().getById(this.loader.itemId);
+        Alarm item = this.loader.activity.roomDb.getSoundsDao().findAlarmById(this.loader.itemId);
         // If no row matches itemId, nothing is written.
         if (item != null) {
-            // This changes only the local copy. The stored row changes through setFavorite below.
+            // This changes only the local copy. The stored row changes through setWindEnabled below.
             item.isFavorite = true;
-            this.loader.activity.roomDb.itemDao().setFavorite(this.loader.itemId, true);
+            this.loader.activity.roomDb.getSoundsDao().setWindEnabled(this.loader.itemId, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + this.loader.itemId);
         }
     }

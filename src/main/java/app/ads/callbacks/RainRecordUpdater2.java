@@ -17,11 +17,11 @@ public class RainRecordUpdater2 implements Runnable {
 
     @Override
     public void run() {
-        Timer favorite = owner.activity.roomDb.dao().getTimer(owner.itemId);
+        Timer favorite = owner.activity.roomDb.getSoundsDao().findTimerById(owner.itemId);
         // If no row exists for the id, nothing is written or logged.
         if (favorite != null) {
             favorite.isFavorite = true;
-            owner.activity.roomDb.dao().setTimerFavorite(owner.itemId, true);
+            owner.activity.roomDb.getSoundsDao().setWindFavorite(owner.itemId, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + owner.itemId);
         }
     }

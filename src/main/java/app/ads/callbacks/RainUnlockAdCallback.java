@@ -23,7 +23,7 @@ public class RainUnlockAdCallback extends c.c.b.b.a.k {
             Log.d("TAG", "Add is dismissed" + owner.itemId);
             // If getTimer returns null, the next line throws. The catch then leaves the list and
             // the adapter unchanged.
-            Timer favorite = owner.activity.roomDb.dao().getTimer(owner.itemId);
+            Timer favorite = owner.activity.roomDb.getSoundsDao().findTimerById(owner.itemId);
             favorite.isFavorite = true;
             // itemPosition indexes items and the adapter, while itemId only selects the database
             // row.

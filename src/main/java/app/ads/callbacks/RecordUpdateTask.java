@@ -11,12 +11,12 @@ public class RecordUpdateTask implements Runnable{
     @Override
     public void run() {
         // Looked up by position, not itemId. If no bookmark matches, nothing is written.
-        Bookmark bookmark = this.task.activity.roomDb.bookmarkDao().getBookmark(this.task.position);
+        Bookmark bookmark = this.task.activity.roomDb.getSoundsDao().findBookmarkById(this.task.position);
         if (bookmark != null) {
             bookmark.isFavorite = true;
-            // updateFavorite changes the stored row; setting the field above only touches the
+            // setSnowFavorite changes the stored row; setting the field above only touches the
             // loaded copy.
-            this.task.activity.roomDb.bookmarkDao().updateFavorite(this.task.position, true);
+            this.task.activity.roomDb.getSoundsDao().setSnowFavorite(this.task.position, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + this.task.position);
         }
 

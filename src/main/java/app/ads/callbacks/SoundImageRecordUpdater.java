@@ -25,44 +25,44 @@ public class SoundImageRecordUpdater implements Runnable {
         // The branches differ only in table and entity type. A new image category needs its own
         // branch here and in AllSoundImagesAdListener, using the same selectedSound string.
         if (owner.activity.selectedSound.equals("thunder_images")) {
-            ThunderImage thunderSoundImagesModel = owner.activity.roomDb.dao()
-                    .getThunderImage(owner.itemId);
+            ThunderImage thunderSoundImagesModel = owner.activity.roomDb.getSoundsDao()
+                    .findThunderImageById(owner.itemId);
             // If no row has this key, nothing is updated and nothing is logged.
             if (thunderSoundImagesModel != null) {
                 thunderSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.dao().updateThunderImageFavorite(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setSnowEnabled(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated thunderSoundImagesModel" + owner.itemId);
             }
         } else if (owner.activity.selectedSound.equals("rain_images")) {
-            RainImage rainSoundImagesModel = owner.activity.roomDb.dao()
-                    .getRainImage(owner.itemId);
+            RainImage rainSoundImagesModel = owner.activity.roomDb.getSoundsDao()
+                    .findRainImageById(owner.itemId);
             if (rainSoundImagesModel != null) {
                 rainSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.dao().updateRainImageFavorite(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setThunderFavorite(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated rainSoundImagesModel" + owner.itemId);
             }
         } else if (owner.activity.selectedSound.equals("snow_images")) {
-            SnowImage snowSoundImagesModel = owner.activity.roomDb.dao()
-                    .getSnowImage(owner.itemId);
+            SnowImage snowSoundImagesModel = owner.activity.roomDb.getSoundsDao()
+                    .findSnowImageById(owner.itemId);
             if (snowSoundImagesModel != null) {
                 snowSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.dao().updateSnowImageFavorite(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setRainEnabled(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated snowSoundImagesModel" + owner.itemId);
             }
         } else if (owner.activity.selectedSound.equals("wind_images")) {
-            WindImage windSoundImagesModel = owner.activity.roomDb.dao()
-                    .getWindImage(owner.itemId);
+            WindImage windSoundImagesModel = owner.activity.roomDb.getSoundsDao()
+                    .findWindImageById(owner.itemId);
             if (windSoundImagesModel != null) {
                 windSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.dao().updateWindImageFavorite(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setSettingEnabled(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated windSoundImagesModel" + owner.itemId);
             }
         } else if (owner.activity.selectedSound.equals("sleet_images")) {
-            SleetImage sleetSoundImagesModel = owner.activity.roomDb.dao()
-                    .getSleetImage(owner.itemId);
+            SleetImage sleetSoundImagesModel = owner.activity.roomDb.getSoundsDao()
+                    .findSleetImageById(owner.itemId);
             if (sleetSoundImagesModel != null) {
                 sleetSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.dao().updateSleetImageFavorite(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setTimerEnabled(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated sleetSoundImagesModel" + owner.itemId);
             }
         }

@@ -16,11 +16,11 @@ public class StormRecordUpdater implements Runnable {
 
     @Override
     public void run() {
-        Favorite favorite = owner.activity.roomDb.dao().getFavorite(owner.position);
+        Favorite favorite = owner.activity.roomDb.getSoundsDao().findFavoriteById(owner.position);
         // If no row exists for that key, nothing is written or logged.
         if (favorite != null) {
             favorite.isFavorite = true;
-            owner.activity.roomDb.dao().setFavorite(owner.position, true);
+            owner.activity.roomDb.getSoundsDao().setSleetFavorite(owner.position, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + owner.position);
         }
     }

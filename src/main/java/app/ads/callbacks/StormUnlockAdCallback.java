@@ -22,7 +22,7 @@ public class StormUnlockAdCallback extends c.c.b.b.a.k {
             Log.d("TAG", "Add is dismissed" + owner.position);
             // Here owner.position is the database key, while owner.itemId indexes items and the
             // adapter.
-            Favorite favorite = owner.activity.roomDb.dao().getFavorite(owner.position);
+            Favorite favorite = owner.activity.roomDb.getSoundsDao().findFavoriteById(owner.position);
             // If getFavorite returned null, this throws. The catch then leaves the list and the
             // adapter unchanged.
             favorite.isFavorite = true;

@@ -27,7 +27,7 @@ public class ThunderWallpaperAdListener extends FullScreenContentCallback {
             Log.d("TAG", "Add is dismissed" + this.owner.position);
             // Re-reads the setting by database key and also sets the flag locally, because the
             // background update may not have finished yet.
-            Setting wallpaper = this.owner.activity.roomDb.dao().getSetting(this.owner.position);
+            Setting wallpaper = this.owner.activity.roomDb.getSoundsDao().findSettingById(this.owner.position);
             wallpaper.isEnabled = true;
             this.owner.activity.items.set(this.owner.id, wallpaper);
             this.owner.activity.adapter.notifyItemChanged(this.owner.id);

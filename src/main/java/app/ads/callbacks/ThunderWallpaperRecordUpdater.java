@@ -17,11 +17,11 @@ public class ThunderWallpaperRecordUpdater implements Runnable{
 
     @Override
     public void run() {
-        Setting setting = owner.activity.roomDb.dao().getSetting(owner.position);
+        Setting setting = owner.activity.roomDb.getSoundsDao().findSettingById(owner.position);
         // If no row has that key, nothing is written.
         if (setting != null) {
             setting.isEnabled = true;    //...for display only
-            owner.activity.roomDb.dao().updateSettingEnabled(owner.position, true);  //...for original db value
+            owner.activity.roomDb.getSoundsDao().setRainFavorite(owner.position, true);  //...for original db value
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated wallpapers" + owner.position);
         }
     }

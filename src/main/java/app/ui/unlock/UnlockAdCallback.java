@@ -29,7 +29,7 @@ public class UnlockAdCallback extends FullScreenContentCallback {
             editor.commit();
             // Rereads the row and replaces the list entry so the bound item shows unlocked. Any
             // failure here, such as a missing row, is caught and only printed.
-            ThunderImage thunderSoundImagesModel = callback.activity.roomDb.dao().getById(callback.itemId);
+            ThunderImage thunderSoundImagesModel = callback.activity.roomDb.getSoundsDao().findThunderImageById(callback.itemId);
             thunderSoundImagesModel.isFavorite = true;
             callback.activity.items.set(callback.itemPosition, thunderSoundImagesModel);
             callback.activity.adapter.notifyItemChanged(callback.itemPosition);

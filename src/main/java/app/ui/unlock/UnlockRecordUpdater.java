@@ -17,11 +17,11 @@ public class UnlockRecordUpdater implements Runnable {
 
     @Override
     public void run() {
-        ThunderImage thunderSoundImagesModel = callback.activity.roomDb.dao().getById(callback.itemId);
+        ThunderImage thunderSoundImagesModel = callback.activity.roomDb.getSoundsDao().findThunderImageById(callback.itemId);
         // An itemId with no row leaves the database untouched.
         if (thunderSoundImagesModel != null) {
             thunderSoundImagesModel.isFavorite = true;
-            callback.activity.roomDb.dao().updateFavorite(callback.itemId, true);
+            callback.activity.roomDb.getSoundsDao().setSnowEnabled(callback.itemId, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated thunderSoundImagesModel" + callback.itemId);
         }
     }

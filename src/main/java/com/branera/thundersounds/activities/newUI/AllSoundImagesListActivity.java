@@ -81,7 +81,7 @@ public class AllSoundImagesListActivity extends i_2 {
         subtitleView.setText("Sound  Images");
         subtitleView.setTextColor(getResources().getColor(R.color.colorBlack));
         if(type.equals("thunder_images")) {
-            List<ThunderImage> databaselist = roomDb.dao().getThunderImages();
+            List<ThunderImage> databaselist = roomDb.getSoundsDao().getAllThunderImages();
             try {
                 for (int i = 0; i <= databaselist.size(); i++) {
                     Log.d("Eagle", "Database size" + databaselist.size());
@@ -97,7 +97,7 @@ public class AllSoundImagesListActivity extends i_2 {
             }
 
         }else if(type.equals("rain_images")){
-            List<RainImage> rainImageList = roomDb.dao().getRainImages();
+            List<RainImage> rainImageList = roomDb.getSoundsDao().getAllRainImages();
             try {
                 for (int i = 0; i <= rainImageList.size(); i++) {
                     Log.d("Eagle", "Database size" + rainImageList.size());
@@ -110,7 +110,7 @@ public class AllSoundImagesListActivity extends i_2 {
             }
 
         }else if(type.equals("snow_images")){
-            List<SnowImage> snowImageList = roomDb.dao().getSnowImages();
+            List<SnowImage> snowImageList = roomDb.getSoundsDao().getAllSnowImages();
             try {
                 for (int i = 0; i <= snowImageList.size(); i++) {
                     Log.d("Eagle", "Database size" + snowImageList.size());
@@ -125,7 +125,7 @@ public class AllSoundImagesListActivity extends i_2 {
             }
 
         }else if(type.equals("wind_images")){
-            List<WindImage> windImageList=roomDb.dao().getWindImages();
+            List<WindImage> windImageList=roomDb.getSoundsDao().getAllWindImages();
             try {
                 for (int i = 0; i <= windImageList.size(); i++) {
                     Log.d("Eagle", "Database size" + windImageList.size());
@@ -140,7 +140,7 @@ public class AllSoundImagesListActivity extends i_2 {
             }
 
         }else if(type.equals("sleet_images")){
-            List<SleetImage> slertImageList = roomDb.dao().getSleetImages();
+            List<SleetImage> slertImageList = roomDb.getSoundsDao().getAllSleetImages();
             try {
                 for (int i = 0; i <= slertImageList.size(); i++) {
                     Log.d("Eagle", "Database size" + slertImageList.size());

@@ -47,7 +47,7 @@ public class Cross_PromotionActivity extends i_2 {
         titleView.setTypeface(typeface);
         titleView.setText("More Apps");
         promoList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        List<Category> promoModels = roomDb.dao().getAllCategories();
+        List<Category> promoModels = roomDb.getSoundsDao().getAllCategories();
         try{
             for(int i=0;i<=promoModels.size();i++){
                 Log.d("Eagle","Database size"+promoModels.size());

@@ -77,7 +77,7 @@ public class NightCityListActivity extends AppCompatActivity {
         subTitleText.setTextColor(getResources().getColor(R.color.colorBlack));
 
         // An exception stops the copy, and items keeps the playlists added before it.
-        List<Playlist> playlistResult = roomDb.dao().getPlaylists();
+        List<Playlist> playlistResult = roomDb.getSoundsDao().getAllPlaylists();
         try {
             for(int i=0;i<=playlistResult.size();i++){
                 Log.d("Eagle", "Database size" + playlistResult.size());

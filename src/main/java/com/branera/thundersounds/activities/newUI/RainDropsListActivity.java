@@ -78,7 +78,7 @@ public class RainDropsListActivity extends AppCompatActivity {
 
 
         // An exception stops the copy, and items keeps the alarms added before it.
-        List<Alarm> alarmResult = roomDb.dao().getAlarms();
+        List<Alarm> alarmResult = roomDb.getSoundsDao().getAllAlarms();
         try {
             for(int i=0;i<=alarmResult.size();i++){
                 Log.d("Eagle", "Database size" + alarmResult.size());

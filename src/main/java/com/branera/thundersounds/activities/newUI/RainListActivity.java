@@ -94,7 +94,7 @@ public class RainListActivity extends i_2 {
         subTitleView.setTextColor(getResources().getColor(R.color.colorBlack));
 
         // Rows are copied one at a time so each can be cast to Timer and its id logged.
-        List dataList = roomDb.soundDao().getRainSounds();
+        List dataList = roomDb.getSoundsDao().getAllTimers();
         try {
             for (int i = 0; i <= dataList.size(); i++) {
                 Log.d("Eagle","Database size" + dataList.size());

@@ -94,7 +94,7 @@ public class StormListActivity extends i_2 {
         subTitleView.setTextColor(getResources().getColor(R.color.colorBlack));
 
         // Rows are copied one at a time so each can be cast to Favorite and its id logged.
-        List dataList = roomDb.soundDao().getStormSounds();
+        List dataList = roomDb.getSoundsDao().getAllFavorites();
         try {
             for (int i = 0; i <= dataList.size(); i++) {
                 Log.d("Eagle","Database size" + dataList.size());

@@ -80,7 +80,7 @@ public class ThunderSoundEffectActivity extends i_2 {
         subTitleView.setText("Sounds Effect");
 
         // Rows are copied one at a time so each can be cast to SoundEffect and its id logged.
-        List dataList = roomDb.soundDao().getSoundEffects();
+        List dataList = roomDb.getSoundsDao().getAllSoundEffects();
         try {
             for (int i = 0; i <= dataList.size(); i++) {
                 Log.d("Eagle","Database size" + dataList.size());

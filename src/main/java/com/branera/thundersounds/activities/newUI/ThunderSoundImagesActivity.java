@@ -52,7 +52,7 @@ public class ThunderSoundImagesActivity extends i_2
         // null and the first setter throws.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thunder_sound_images);
-        RoomDb.r(this);
+        RoomDb.getInstance(this);
 
         toolbarTitle = findViewById(R.id.tv_toolbar_title);
         toolbarSubTitle = findViewById(R.id.tv_toolbar_sub_title);

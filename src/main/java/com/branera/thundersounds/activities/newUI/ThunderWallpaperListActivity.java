@@ -82,7 +82,7 @@ public class ThunderWallpaperListActivity extends i_2 {
         subTitle.setText("Wallpapers");
 
 
-        List<Setting> settings = roomDb.dao().getAllSettings();
+        List<Setting> settings = roomDb.getSoundsDao().getAllSettings();
         // Any exception ends the copy. Rows already added stay in items, and the screen still
         // builds.
         try {

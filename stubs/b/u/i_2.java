@@ -1,0 +1,31 @@
+/*
+ * Stand-in for androidx.room.EntityInsertionAdapter (b.u.i_2): binds each entity into the shared
+ * INSERT statement and runs it.
+ */
+package b.u;
+
+import b.w.a.f_2;
+
+public abstract class i_2<T> extends t {
+    public i_2(o database) {
+        super(database);
+    }
+
+    /** bind */
+    public abstract void e(f_2 statement, T entity);
+
+    /** insert(Iterable) */
+    public final void f(Iterable<? extends T> entities) {
+        f_2 statement = a();
+        try {
+            for (T entity : entities) {
+                e(statement, entity);
+                statement.executeInsert();
+            }
+        } finally {
+            if (statement == c) {
+                a.set(false);
+            }
+        }
+    }
+}
