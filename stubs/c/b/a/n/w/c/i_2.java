@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the image loader's center-crop transformation, shortened to c.b.a.n.w.c.i_2 (the loader
+ * is not served here): scales the bitmap to cover the size and crops the middle.
+ */
+package c.b.a.n.w.c;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+
+public class i_2 extends BitmapTransformation {
+    @Override
+    public Bitmap transform(Bitmap source, int width, int height) {
+        float scale = Math.max((float) width / source.getWidth(), (float) height / source.getHeight());
+        Matrix matrix = new Matrix();
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((width - source.getWidth() * scale) / 2f, (height - source.getHeight() * scale) / 2f);
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        new Canvas(result).drawBitmap(source, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
+        return result;
+    }
+}
