@@ -31,8 +31,9 @@ import app.entity.Timer;
 import app.entity.WindImage;
 import app.repository.SoundRepository;
 
+import com.branera.thundersounds.AppRun;
+
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,15 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 public class RoomDbTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The instance is per process; each test has a new application and a new file. */
     @After
-    public void closeInstance() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            ((RoomDb) instance.get(null)).close();
-        }
-        instance.set(null, null);
+    public void reset() throws Exception {
+        AppRun.reset();
     }
 
     @Test

@@ -1,0 +1,134 @@
+package com.branera.thundersounds;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.branera.thundersounds.RoomDataBase.RoomDb;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Runs the app as its users do: from the launcher, following each screen that a screen starts. */
+public final class AppRun {
+
+    /** The thirteen flags: "promoValue" of the launcher and the main menu's twelve. */
+    private static final int SEED_FLAGS = 13;
+
+    private AppRun() {
+    }
+
+    /** Starts the launcher activity of the manifest and follows it to the screen that stays. */
+    public static Activity start() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Context context = RuntimeEnvironment.getApplication();
+        return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Starts the app and waits until the seeders of the launcher and the main menu have set their flags. */
+    public static Activity startSeeded() throws InterruptedException {
+        Activity activity = start();
+        SharedPreferences preferences = activity.getSharedPreferences("ThunderSP", Context.MODE_PRIVATE);
+        for (int i = 0; i < 200 && preferences.getAll().size() < SEED_FLAGS; i++) {
+            Thread.sleep(50);
+        }
+        if (preferences.getAll().size() < SEED_FLAGS) {
+            throw new AssertionError("seeders not done: " + preferences.getAll().keySet());
+        }
+        return activity;
+    }
+
+    /**
+     * Robolectric keeps the app's statics from test to test while each test has a new application and
+     * a new database file: the test closes the database instance and drops what points at the old
+     * application.
+     */
+    public static void reset() throws Exception {
+        Field instance = RoomDb.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((RoomDb) instance.get(null)).close();
+        }
+        instance.set(null, null);
+        b.q.x.b = null;
+    }
+
+    /** Builds the activity an intent names, and follows what it starts while it finishes itself. */
+    public static Activity open(Intent intent) {
+        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return activity.isFinishing() && next != null ? open(nextStarted()) : activity;
+    }
+
+    /** Clicks a view, lets the main looper run what that posts, and opens the screen it starts. */
+    public static Activity tapAndFollow(View view) {
+        tap(view);
+        Intent next = nextStarted();
+        return next == null ? null : open(next);
+    }
+
+    public static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The first view under root that shows this text. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of a screen's views, in layout order, as a user reads them. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(view instanceof android.widget.Button ? "[" : "").append(((TextView) view).getText())
+                    .append(view instanceof android.widget.Button ? "]" : "").append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> activityClass(Intent intent) {
+        try {
+            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
