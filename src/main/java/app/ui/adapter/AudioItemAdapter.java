@@ -15,7 +15,7 @@ import app.ads.callbacks.IntPairCallback;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
-import com.branera.thundersounds.activities.newUI.players.ThunderPlayerActivity;
+import com.branera.thundersounds.activities.newUI.players.NightPlayerActivity;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class AudioItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View v) {
                     if (playlist.isFavorite) {
-                        Intent i = new Intent(v.getContext(), ThunderPlayerActivity.class);
+                        Intent i = new Intent(v.getContext(), NightPlayerActivity.class);
                         // "pos" counts ad rows. The "videoId" extra carries thumbnailResId.
                         i.putExtra("pos", position);
                         i.putExtra("audioId", playlist.audioResId);

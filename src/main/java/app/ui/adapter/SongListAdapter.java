@@ -16,7 +16,7 @@ import app.entity.Favorite;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
-import com.branera.thundersounds.activities.newUI.players.ThunderPlayerActivity;
+import com.branera.thundersounds.activities.newUI.players.StormPlayerActivity;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // their id and holder.e().
                     if (clickItem.isFavorite){
 
-                        Intent intent = new Intent(view.getContext(), ThunderPlayerActivity.class);
+                        Intent intent = new Intent(view.getContext(), StormPlayerActivity.class);
                         // The player activity reads these extras by name, so the keys must stay in
                         // step with it.
                         intent.putExtra("pos", position);

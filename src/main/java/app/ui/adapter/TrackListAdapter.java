@@ -16,7 +16,7 @@ import app.entity.Timer;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
-import com.branera.thundersounds.activities.newUI.players.ThunderPlayerActivity;
+import com.branera.thundersounds.activities.newUI.players.RainPlayerActivity;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // Favorites open the player directly. Other entries go to the listener with
                     // the item id and holder.e().
                     if (clickItem.isFavorite){
-                        Intent intent = new Intent(view.getContext(), ThunderPlayerActivity.class);
+                        Intent intent = new Intent(view.getContext(), RainPlayerActivity.class);
                         // These extra names must match what the player activity reads.
                         intent.putExtra("pos", position);
                         intent.putExtra("audioId", click.audioResId);

@@ -55,7 +55,7 @@ public class NightPlayerActivity extends i_2 {
 
     /**
      * Releases and clears the shared player, so the null check in a later onCreate skips the
-     * released instance.
+     * released instance, and closes the screen.
      */
     @Override
     public void onBackPressed() {
@@ -73,6 +73,7 @@ public class NightPlayerActivity extends i_2 {
         }
 
         ExitHandler.onExit();
+        finish();
     }
 
     @Override

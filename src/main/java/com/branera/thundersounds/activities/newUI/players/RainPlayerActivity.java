@@ -87,7 +87,7 @@ public class RainPlayerActivity extends i_2 {
         // These are raw resource ids passed to MediaPlayer.create, matched by index with
         // videoFiles. Both arrays must stay the same length.
         int[] drawablePic =
-                    { R.raw.rain_1, R.raw.rain_1, R.raw.rain_2, R.raw.rain_2, R.raw.rain_3, R.raw.rain_4, R.raw.rain_4};
+                    { R.raw.rain_1, R.raw.rain_1, R.raw.rain_2, R.raw.rain_3, R.raw.rain_4, R.raw.rain_4, R.raw.rain_4};
         int[] videoFiles =
                     {R.raw.v_rain_1, R.raw.v_rain_1, R.raw.v_rain_2, R.raw.v_rain_3, R.raw.v_rain_4, R.raw.v_rain_4, R.raw.v_rain_4};
 
@@ -99,9 +99,7 @@ public class RainPlayerActivity extends i_2 {
         }
 
             Intent newInt = getIntent();
-            // "pos" indexes both drawablePic and videoFiles, so it must be in 0..6. The arrays
-            // repeat entries differently, so one index can pair one clip's audio with another
-            // clip's video.
+            // "pos" indexes both drawablePic and videoFiles, so it must be in 0..6.
             int position = newInt.getExtras().getInt("pos", 0);
             currentIndex = position;
             currentResId = drawablePic[currentIndex];

@@ -71,7 +71,7 @@ public class ThunderPlayerActivity extends i_2 {
             R.raw.thunder_7};
 
     private int[] videoResIds = {
-            R.raw.thunder_1,
+            R.raw.v_thunder_1,
             R.raw.v_thunder_1,
             R.raw.v_thunder_2,
             R.raw.v_thunder_3,
