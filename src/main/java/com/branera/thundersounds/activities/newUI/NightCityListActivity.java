@@ -101,7 +101,7 @@ public class NightCityListActivity extends AppCompatActivity {
         // loadBannerAd.
         loadBannerAd(0);
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        AudioItemAdapter adapter = new AudioItemAdapter(this, items, new IntPairCallback() {
+        adapter = new AudioItemAdapter(this, items, new IntPairCallback() {
 
             @Override
             public void onSoundSelected(int soundId,int soundPosition)

@@ -103,7 +103,7 @@ public class RainDropsListActivity extends AppCompatActivity {
         loadBannerAd(0);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        VideoItemAdapter adapter = new VideoItemAdapter(this, items, new IntPairCallback() {
+        adapter = new VideoItemAdapter(this, items, new IntPairCallback() {
 
             @Override
             public void onSoundSelected(int videoId,int videoPosition) {

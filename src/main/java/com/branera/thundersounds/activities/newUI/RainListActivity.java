@@ -134,7 +134,7 @@ public class RainListActivity extends i_2 {
 
             }
         });
-        recyclerView.setAdapter(editTextService);
+        recyclerView.setAdapter(adapter = editTextService);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -133,7 +133,7 @@ public class ThunderListActivity extends i_2 {
 
             }
         });
-        recyclerView.setAdapter(editTextService);
+        recyclerView.setAdapter(adapter = editTextService);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
