@@ -2,6 +2,7 @@ package com.branera.thundersounds.activities.newUI;
 
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
 
 import app.ads.callbacks.AdEventListener;
+import app.ads.callbacks.SoundEffectPreparedListener;
 import app.entity.SoundEffect;
 import app.ui.adapter.EffectListAdapter;
 
@@ -24,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,6 +113,15 @@ public class ThunderSoundEffectActivity extends i_2 {
         final EffectListAdapter editTextService = new EffectListAdapter(this, items, new AdEventListener() {
             @Override
             public void onAudioId(int audioResId, int id, int position) {
+                if (player != null) player.release();
+                player = new MediaPlayer();
+                try {
+                    player.setDataSource(ThunderSoundEffectActivity.this, Uri.parse("android.resource://" + getPackageName() + "/" + audioResId));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                player.setOnPreparedListener(new SoundEffectPreparedListener(ThunderSoundEffectActivity.this));
+                player.prepareAsync();
             }
         });
         recyclerView.setAdapter(editTextService);

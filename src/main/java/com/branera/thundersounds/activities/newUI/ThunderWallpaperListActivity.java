@@ -42,7 +42,7 @@ public class ThunderWallpaperListActivity extends i_2 {
     public ImageButton backButton;
 
     public RecyclerView recyclerView;
-    public RecyclerView.e_2<RecyclerView.a0> adapter;
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     public RoomDb roomDb;
 
     public Dialog dialog;
@@ -120,14 +120,14 @@ public class ThunderWallpaperListActivity extends i_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
 
         // The adapter gets the same items list, so its positions match the indexes loadAd walks.
-        WallpaperListAdapter wallpaperAdapter = new WallpaperListAdapter(this, items, new IntPairCallback() {
+        adapter = new WallpaperListAdapter(this, items, new IntPairCallback() {
             @Override
             public void onSoundSelected(int itemId, int position) {
                 showAdDialog(ThunderWallpaperListActivity.this, itemId, position);
             }
         });
 
-        recyclerView.setAdapter(wallpaperAdapter);
+        recyclerView.setAdapter(adapter);
 
 
         backButton.setOnClickListener(new View.OnClickListener() {
