@@ -220,6 +220,7 @@ public class AllSoundImagesListActivity extends i_2 {
         }else{
             return;
         }
+        adapter = imageAdapter;
         recyclerView.setAdapter(imageAdapter);
     }
 

@@ -21,6 +21,7 @@ import b.q.z;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
+import c.c.b.b.a.g_2;
 import c.c.b.b.a.j;
 import app.entity.ThunderImage;
 import app.viewmodel.SoundViewModel;
@@ -45,7 +46,7 @@ public class ThunderSoundListActivity extends i_2 {
 
 
     public RecyclerView recyclerView;
-    public RecyclerView.e_2<RecyclerView.a0> adapter;
+    public RecyclerView.e_2<? extends RecyclerView.a0> adapter;
     public RoomDb roomDb;
 
     public Dialog dialog;
@@ -136,12 +137,22 @@ public class ThunderSoundListActivity extends i_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
 
 
-        // Every emission builds a fresh ImageItemAdapter over items and replaces the previous
-        // adapter on the RecyclerView.
+        // Every emission refills items with a banner at every fifth position, builds a fresh
+        // ImageItemAdapter over items and replaces the previous adapter on the RecyclerView.
         viewModel.items.d(this, new q<List<ThunderImage>>() {
             @Override
             public void onChanged(List<ThunderImage> thunderImages) {
+                items.clear();
+                appendItems(ThunderSoundListActivity.this, thunderImages);
+                for (int i = 0; i <= items.size(); i += 5) {
+                    final j adView = new AdView(ThunderSoundListActivity.this);
+                    adView.setAdSize(g_2.l);
+                    adView.setAdUnitId(getString(R.string.banner_id));
+                    items.add(i, adView);
+                }
+                loadAd(0);
                 imageAdapter = new ImageItemAdapter(ThunderSoundListActivity.this, items, "thunder_images", new UnlockDialogHandler(ThunderSoundListActivity.this));
+                adapter = imageAdapter;
                 recyclerView.setAdapter(imageAdapter);
             }
         });

@@ -1,0 +1,209 @@
+package com.branera.thundersounds.activities.newUI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branera.thundersounds.AppRun;
+import com.branera.thundersounds.R;
+import com.branera.thundersounds.RoomDataBase.RoomDb;
+import com.branera.thundersounds.activities.MainHomeActivity;
+import com.branera.thundersounds.activities.newUI.ThunderSoundImages.ThunderSoundListActivity;
+import com.google.android.gms.ads.AdView;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs 14 to 17 and the images screen's drawer (job 6): ThunderSoundImagesActivity and what it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundImagesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void reset() throws Exception {
+        AppRun.reset();
+    }
+
+    /** Starts the app and opens the images screen from the main menu. */
+    private static ThunderSoundImagesActivity images() throws Exception {
+        MainHomeActivity menu = (MainHomeActivity) AppRun.startSeeded();
+        AppRun.tap(menu.imagesButton);
+        return (ThunderSoundImagesActivity) AppRun.open(AppRun.nextStarted());
+    }
+
+    /** Taps a category button, passes its ad and opens the list, waiting until its rows show. */
+    private static Activity list(View button) throws InterruptedException {
+        button.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(AppRun.nextStarted());
+        AppRun.idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Activity list = AppRun.open(AppRun.nextStarted());
+        for (int i = 0; i < 100 && rows(list).getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            AppRun.idle();
+        }
+        return list;
+    }
+
+    /** The row views a list's RecyclerView shows, in order. */
+    private static ViewGroup rows(Activity list) {
+        RecyclerView recycler = list.findViewById(list instanceof ThunderSoundListActivity
+                ? R.id.recyclearview_thunderSoundImageslist : R.id.recyclearview_allSoundImageslist);
+        return (ViewGroup) ((ViewGroup) recycler.getChildAt(0)).getChildAt(0);
+    }
+
+    private static int createdFrom(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void eachCategoryPassesTheAdGateToItsSeededImagesWithBanners() throws Exception {
+        ThunderSoundImagesActivity images = images();
+        View[] buttons = {images.thunderButton, images.rainButton, images.snowButton, images.windButton, images.sleetButton};
+        String[] categories = {"thunder", "rain", "snow", "wind", "sleet"};
+        int[] seeded = {10, 11, 10, 8, 5};
+        Field bannerListener = c.c.b.b.a.j.class.getDeclaredField("listener");
+        bannerListener.setAccessible(true);
+        for (int c = 0; c < buttons.length; c++) {
+            Activity list = list(buttons[c]);
+            assertEquals(c == 0 ? ThunderSoundListActivity.class : AllSoundImagesListActivity.class, list.getClass());
+            assertEquals(categories[c] + "_images", list.getIntent().getStringExtra("type"));
+            ViewGroup rows = rows(list);
+            int image = 0;
+            for (int p = 0; p < rows.getChildCount(); p++) {
+                View row = rows.getChildAt(p);
+                if (p % 5 == 0) {
+                    AdView banner = (AdView) ((ViewGroup) row).getChildAt(0);
+                    assertNotNull("banner " + p + " requested", bannerListener.get(banner));
+                } else {
+                    image++;
+                    int thumbnail = app.getResources().getIdentifier("thumbnail_" + categories[c] + "_" + image, "drawable", app.getPackageName());
+                    assertEquals(thumbnail, createdFrom(row.findViewById(R.id.list_bg_imageview)));
+                }
+            }
+            assertEquals(seeded[c], image);
+        }
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ShadowDialog.reset();
+        AppRun.tap(images.sleetButton);
+        assertEquals("Please Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(AppRun.nextStarted());
+    }
+
+    @Test
+    public void videoButtonEndsOnThanksAfterTheRewardToast() throws Exception {
+        ThunderSoundImagesActivity images = images();
+        AppRun.tap(images.videoAddButton);
+        assertTrue(images.rewardDialog.isShowing());
+        AppRun.tap(images.rewardDialog.findViewById(R.id.btnimgbackpress_yes));
+        assertFalse(images.rewardDialog.isShowing());
+        assertEquals("Thanks For Donation ", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.open(AppRun.nextStarted()) instanceof ThanksActivity);
+    }
+
+    @Test
+    public void unlockedImageShowsFullAndLoopsItsSoundUntilBack() throws Exception {
+        Activity list = list(images().thunderButton);
+        AppRun.tap(rows(list).getChildAt(1).findViewById(R.id.list_bg_imageview));
+        AllSoundImagesPlayerActivity player = (AllSoundImagesPlayerActivity) AppRun.open(AppRun.nextStarted());
+        assertEquals(R.drawable.full_thunder_1, createdFrom(player.fullScreenImage));
+        MediaPlayer sound = AllSoundImagesPlayerActivity.mediaPlayer;
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(sound).getState());
+        assertTrue(sound.isLooping());
+        assertEquals(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.full_thunder_1),
+                shadowOf(sound).getDataSource());
+
+        AppRun.tap(player.backButton);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void lockedSleetImageUnlocksThroughTheDialogAndTheAd() throws Exception {
+        AllSoundImagesListActivity list = (AllSoundImagesListActivity) list(images().sleetButton);
+        View lock = rows(list).getChildAt(2).findViewById(R.id.lock_imageButton);
+        assertEquals(View.VISIBLE, lock.getVisibility());
+        AppRun.tap(rows(list).getChildAt(2).findViewById(R.id.list_bg_imageview));
+        assertNull(AppRun.nextStarted());
+        assertTrue(list.unlockDialog.isShowing());
+
+        AppRun.tap(list.unlockDialog.findViewById(R.id.btnimgbackpress_yes));
+        assertFalse(list.unlockDialog.isShowing());
+        assertEquals("Item is unlocked", ShadowToast.getTextOfLatestToast());
+        RoomDb database = RoomDb.getInstance(app);
+        for (int i = 0; i < 100 && !database.getSoundsDao().findSleetImageById(2).isFavorite; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(database.getSoundsDao().findSleetImageById(2).isFavorite);
+        assertEquals(View.INVISIBLE, rows(list).getChildAt(2).findViewById(R.id.lock_imageButton).getVisibility());
+        assertFalse(database.getSoundsDao().findSleetImageById(4).isFavorite);
+    }
+
+    @Test
+    public void drawerSharesRatesAndOpensMoreApps() throws Exception {
+        ThunderSoundImagesActivity images = images();
+        String page = "play.google.com/store/apps/details?id=" + app.getPackageName();
+        ViewGroup toolbar = images.findViewById(R.id.toolbar);
+        View hamburger = null;
+        for (int i = 0; hamburger == null; i++) {
+            hamburger = toolbar.getChildAt(i) instanceof ImageButton ? toolbar.getChildAt(i) : null;
+        }
+        AppRun.tap(hamburger);
+        assertTrue(images.drawerLayout.o(Gravity.START));
+        AppRun.tap(hamburger);
+        assertFalse(images.drawerLayout.o(Gravity.START));
+
+        AppRun.tap(hamburger);
+        AppRun.tap(AppRun.withText(images.navigationView, "Share"));
+        assertFalse(images.drawerLayout.o(Gravity.START));
+        Intent chooser = AppRun.nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("ThunderSoundsWithRealSoundEffects\nhttps://" + page,
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        // No store app answers market://; a browser answers the web page.
+        ComponentName browser = new ComponentName("browser", "Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(app).checkActivities(true);
+        AppRun.tap(AppRun.withText(images.navigationView, "Rate Us"));
+        assertEquals(Uri.parse("http://" + page), AppRun.nextStarted().getData());
+
+        AppRun.tap(AppRun.withText(images.navigationView, "More Apps"));
+        assertEquals(Cross_PromotionActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+    }
+}
