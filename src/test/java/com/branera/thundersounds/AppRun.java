@@ -1,23 +1,33 @@
 package com.branera.thundersounds;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.branera.thundersounds.RoomDataBase.RoomDb;
+import com.branera.thundersounds.activities.newUI.Cross_PromotionActivity;
 
 import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 /** Runs the app as its users do: from the launcher, following each screen that a screen starts. */
 public final class AppRun {
@@ -89,6 +99,43 @@ public final class AppRun {
 
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Job 6 on a screen with the drawer: the hamburger opens and closes it; "Share" sends the app's
+     * store link through a chooser; "Rate Us" falls back to the web page when no store app answers
+     * market:// (a browser answers the web page); "More Apps" opens Cross_PromotionActivity.
+     */
+    public static void checkDrawer(Activity screen, DrawerLayout drawer, View navigation) {
+        View hamburger = null;
+        ViewGroup toolbar = screen.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            hamburger = toolbar.getChildAt(i) instanceof ImageButton ? toolbar.getChildAt(i) : hamburger;
+        }
+        tap(hamburger);
+        assertTrue(drawer.o(Gravity.START));
+        tap(hamburger);
+        assertFalse(drawer.o(Gravity.START));
+
+        tap(hamburger);
+        tap(withText(navigation, "Share"));
+        assertFalse(drawer.o(Gravity.START));
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("ThunderSoundsWithRealSoundEffects\nhttps://play.google.com/store/apps/details?id=com.branera.thundersounds",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        Uri web = Uri.parse("http://play.google.com/store/apps/details?id=com.branera.thundersounds");
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web),
+                ShadowResolveInfo.newResolveInfo("Browser", "browser", "Browser"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(withText(navigation, "Rate Us"));
+        assertEquals(web, nextStarted().getData());
+
+        tap(withText(navigation, "More Apps"));
+        assertEquals(Cross_PromotionActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** The first view under root that shows this text. */

@@ -8,17 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import com.branera.thundersounds.activities.MainHomeActivity;
-import com.branera.thundersounds.activities.newUI.Cross_PromotionActivity;
 import com.branera.thundersounds.activities.newUI.HomeActivity;
 import com.branera.thundersounds.activities.newUI.ThunderSoundEffectActivity;
 import com.branera.thundersounds.activities.newUI.ThunderSoundImagesActivity;
@@ -70,43 +63,6 @@ public class MainMenuTest {
     @Test
     public void drawerSharesRatesAndOpensMoreApps() throws Exception {
         MainHomeActivity menu = (MainHomeActivity) AppRun.startSeeded();
-        View hamburger = navigationButton(menu.findViewById(R.id.toolbar));
-        AppRun.tap(hamburger);
-        assertTrue(menu.drawerLayout.o(android.view.Gravity.START));
-        AppRun.tap(hamburger);
-        assertFalse(menu.drawerLayout.o(android.view.Gravity.START));
-
-        AppRun.tap(hamburger);
-        AppRun.tap(AppRun.withText(menu.navigationView, "Share"));
-        Intent chooser = AppRun.nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.branera.thundersounds"));
-        assertFalse(menu.drawerLayout.o(android.view.Gravity.START));
-
-        // No store app answers market://, a browser answers the web page.
-        Uri web = Uri.parse("http://play.google.com/store/apps/details?id=com.branera.thundersounds");
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), browser);
-        shadowOf(app).checkActivities(true);
-        AppRun.tap(AppRun.withText(menu.navigationView, "Rate Us"));
-        assertEquals(web, AppRun.nextStarted().getData());
-
-        AppRun.tap(AppRun.withText(menu.navigationView, "More Apps"));
-        assertEquals(Cross_PromotionActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
-    }
-
-    /** The Toolbar's navigation icon: the button that onOptionsItemSelected gets as android.R.id.home. */
-    static View navigationButton(ViewGroup toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no navigation button");
+        AppRun.checkDrawer(menu, menu.drawerLayout, menu.navigationView);
     }
 }

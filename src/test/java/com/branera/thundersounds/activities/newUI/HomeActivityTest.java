@@ -3,16 +3,10 @@ package com.branera.thundersounds.activities.newUI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import com.branera.thundersounds.AppRun;
 import com.branera.thundersounds.R;
@@ -24,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowResolveInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6 (HomeActivity's drawer), 8 (the video button) and 13 (the thanks screen's button). */
@@ -77,30 +70,6 @@ public class HomeActivityTest {
     @Test
     public void drawerSharesRatesAndOpensMoreApps() throws Exception {
         HomeActivity home = home();
-        ViewGroup toolbar = home.findViewById(R.id.toolbar);
-        View hamburger = null;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            hamburger = toolbar.getChildAt(i) instanceof ImageButton ? toolbar.getChildAt(i) : hamburger;
-        }
-        AppRun.tap(hamburger);
-        assertTrue(home.drawerLayout.o(Gravity.START));
-        AppRun.tap(hamburger);
-        assertFalse(home.drawerLayout.o(Gravity.START));
-
-        AppRun.tap(AppRun.withText(home.navigationView, "Share"));
-        Intent chooser = AppRun.nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.branera.thundersounds"));
-
-        Uri web = Uri.parse("http://play.google.com/store/apps/details?id=com.branera.thundersounds");
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web),
-                ShadowResolveInfo.newResolveInfo("Browser", "browser", "Browser"));
-        shadowOf(app).checkActivities(true);
-        AppRun.tap(AppRun.withText(home.navigationView, "Rate Us"));
-        assertEquals(web, AppRun.nextStarted().getData());
-
-        AppRun.tap(AppRun.withText(home.navigationView, "More Apps"));
-        assertEquals(Cross_PromotionActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        AppRun.checkDrawer(home, home.drawerLayout, home.navigationView);
     }
 }

@@ -9,17 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
-import android.net.Uri;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -173,37 +167,6 @@ public class SoundImagesTest {
     @Test
     public void drawerSharesRatesAndOpensMoreApps() throws Exception {
         ThunderSoundImagesActivity images = images();
-        String page = "play.google.com/store/apps/details?id=" + app.getPackageName();
-        ViewGroup toolbar = images.findViewById(R.id.toolbar);
-        View hamburger = null;
-        for (int i = 0; hamburger == null; i++) {
-            hamburger = toolbar.getChildAt(i) instanceof ImageButton ? toolbar.getChildAt(i) : null;
-        }
-        AppRun.tap(hamburger);
-        assertTrue(images.drawerLayout.o(Gravity.START));
-        AppRun.tap(hamburger);
-        assertFalse(images.drawerLayout.o(Gravity.START));
-
-        AppRun.tap(hamburger);
-        AppRun.tap(AppRun.withText(images.navigationView, "Share"));
-        assertFalse(images.drawerLayout.o(Gravity.START));
-        Intent chooser = AppRun.nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("ThunderSoundsWithRealSoundEffects\nhttps://" + page,
-                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-
-        // No store app answers market://; a browser answers the web page.
-        ComponentName browser = new ComponentName("browser", "Browser");
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("http");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
-        shadowOf(app).checkActivities(true);
-        AppRun.tap(AppRun.withText(images.navigationView, "Rate Us"));
-        assertEquals(Uri.parse("http://" + page), AppRun.nextStarted().getData());
-
-        AppRun.tap(AppRun.withText(images.navigationView, "More Apps"));
-        assertEquals(Cross_PromotionActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        AppRun.checkDrawer(images, images.drawerLayout, images.navigationView);
     }
 }
