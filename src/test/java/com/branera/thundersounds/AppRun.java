@@ -2,6 +2,7 @@ package com.branera.thundersounds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
@@ -26,8 +28,10 @@ import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowResolveInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /** Runs the app as its users do: from the launcher, following each screen that a screen starts. */
 public final class AppRun {
@@ -79,6 +83,30 @@ public final class AppRun {
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         return activity.isFinishing() && next != null ? open(nextStarted()) : activity;
+    }
+
+    /**
+     * The ad gate online: the tap shows the loading dialog and starts nothing; once the ad has loaded,
+     * shown and been dismissed, the dialog is gone and the intent the dismiss callback started is returned.
+     */
+    public static Intent passAdGate(View button) {
+        button.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(nextStarted());
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        return nextStarted();
+    }
+
+    /** The ad gate offline: the tap shows only the toast, with no loading dialog and no screen. */
+    public static void offlineOnlyToasts(View button) {
+        shadowOf((ConnectivityManager) button.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ShadowDialog.reset();
+        ShadowToast.reset();
+        tap(button);
+        assertEquals("Please Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(nextStarted());
     }
 
     /** Clicks a view, lets the main looper run what that posts, and opens the screen it starts. */

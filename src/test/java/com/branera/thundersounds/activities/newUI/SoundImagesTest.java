@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -55,12 +52,7 @@ public class SoundImagesTest {
 
     /** Taps a category button, passes its ad and opens the list, waiting until its rows show. */
     private static Activity list(View button) throws InterruptedException {
-        button.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(AppRun.nextStarted());
-        AppRun.idle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Activity list = AppRun.open(AppRun.nextStarted());
+        Activity list = AppRun.open(AppRun.passAdGate(button));
         for (int i = 0; i < 100 && rows(list).getChildCount() == 0; i++) {
             Thread.sleep(20);
             AppRun.idle();
@@ -107,12 +99,7 @@ public class SoundImagesTest {
             assertEquals(seeded[c], image);
         }
 
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ShadowDialog.reset();
-        AppRun.tap(images.sleetButton);
-        assertEquals("Please Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
-        assertNull(AppRun.nextStarted());
+        AppRun.offlineOnlyToasts(images.sleetButton);
     }
 
     @Test

@@ -2,15 +2,12 @@ package com.branera.thundersounds.activities.newUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -79,22 +76,11 @@ public class SoundListsTest {
     public void eachHomeButtonPassesTheAdGateToItsListAndOfflineOnlyToasts() throws Exception {
         HomeActivity home = openHome();
         for (SoundList list : LISTS) {
-            list.button.apply(home).performClick();
-            assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            assertNull(AppRun.nextStarted());
-            AppRun.idle();
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            assertEquals(list.screen.getName(), AppRun.nextStarted().getComponent().getClassName());
+            assertEquals(list.screen.getName(), AppRun.passAdGate(list.button.apply(home)).getComponent().getClassName());
         }
 
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         for (SoundList list : LISTS) {
-            ShadowDialog.reset();
-            ShadowToast.reset();
-            AppRun.tap(list.button.apply(home));
-            assertEquals("Please Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
-            assertNull(ShadowDialog.getLatestDialog());
-            assertNull(AppRun.nextStarted());
+            AppRun.offlineOnlyToasts(list.button.apply(home));
         }
     }
 
