@@ -301,6 +301,7 @@ public class AllSoundImagesListActivity extends i_2 {
 
 
             });
+            adapter = imageAdapter;
             recyclerView.setAdapter(imageAdapter);
         }
         super.onResume();

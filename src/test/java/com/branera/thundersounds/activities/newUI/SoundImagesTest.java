@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.unlock.UnlockAdCallback;
+import app.ui.unlock.UnlockAdLoadCallback;
+
 import com.branera.thundersounds.AppRun;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
@@ -130,9 +133,16 @@ public class SoundImagesTest {
         assertTrue(player.isFinishing());
     }
 
+    /** After a thunder image unlock has stored "adValue" = "thunder_images", as it is for users who unlocked one. */
     @Test
     public void lockedSleetImageUnlocksThroughTheDialogAndTheAd() throws Exception {
-        AllSoundImagesListActivity list = (AllSoundImagesListActivity) list(images().sleetButton);
+        ThunderSoundImagesActivity images = images();
+        ThunderSoundListActivity thunder = (ThunderSoundListActivity) list(images.thunderButton);
+        // Every thunder image is seeded unlocked, so the thunder unlock's ad dismissal is run as the ad runs it.
+        new UnlockAdCallback(new UnlockAdLoadCallback(thunder, null, 1, 1)).onAdDismissedFullScreenContent();
+        thunder.finish();
+        AllSoundImagesListActivity list = (AllSoundImagesListActivity) list(images.sleetButton);
+        assertEquals("thunder_images", list.adValue);
         View lock = rows(list).getChildAt(2).findViewById(R.id.lock_imageButton);
         assertEquals(View.VISIBLE, lock.getVisibility());
         AppRun.tap(rows(list).getChildAt(2).findViewById(R.id.list_bg_imageview));
@@ -149,6 +159,8 @@ public class SoundImagesTest {
         assertTrue(database.getSoundsDao().findSleetImageById(2).isFavorite);
         assertEquals(View.INVISIBLE, rows(list).getChildAt(2).findViewById(R.id.lock_imageButton).getVisibility());
         assertFalse(database.getSoundsDao().findSleetImageById(4).isFavorite);
+        AppRun.tap(rows(list).getChildAt(2).findViewById(R.id.list_bg_imageview));
+        assertTrue(AppRun.open(AppRun.nextStarted()) instanceof AllSoundImagesPlayerActivity);
     }
 
     @Test
