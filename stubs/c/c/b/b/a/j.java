@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's BaseAdView (obfuscated name): a plain FrameLayout that shows
-// no ad. b(request) = loadAd, reported as loaded later on the main looper to the listener set then;
-// a/c/d = destroy/pause/resume.
+// no ad. b(request) = loadAd, reported as loaded (failed while f_2.noFill is set) later on the main
+// looper to the listener set then; a/c/d = destroy/pause/resume.
 package c.c.b.b.a;
 
 import android.content.Context;
@@ -33,7 +33,9 @@ public abstract class j extends FrameLayout {
 
     public void b(f_2 request) {
         handler.post(() -> {
-            if (listener != null) {
+            if (listener != null && f_2.failure() != null) {
+                listener.c(f_2.failure());
+            } else if (listener != null) {
                 listener.f();
             }
         });

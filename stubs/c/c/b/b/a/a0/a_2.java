@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's InterstitialAd (obfuscated name): a = load, c = show,
-// b = setFullScreenContentCallback. Loads succeed later on the main looper; a show reports shown,
-// then dismissed, to the callback set at that moment.
+// b = setFullScreenContentCallback. Loads succeed later on the main looper (fail while
+// f_2.noFill is set); a show reports shown, then dismissed, to the callback set at that moment.
 package c.c.b.b.a.a0;
 
 import android.app.Activity;
@@ -17,7 +17,13 @@ public abstract class a_2 {
     private final FullScreenHolder holder = new FullScreenHolder();
 
     public static void a(Context context, String adUnitId, f_2 request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(new InterstitialAd()));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (f_2.failure() != null) {
+                callback.a(f_2.failure());
+            } else {
+                callback.b(new InterstitialAd());
+            }
+        });
     }
 
     public void b(k callback) {

@@ -1,5 +1,6 @@
 // Stand-in for the Mobile Ads SDK's RewardedAd (obfuscated name): a = load, which succeeds later
-// on the main looper with an sc0; b = show(activity, reward listener).
+// on the main looper with an sc0 (fails while f_2.noFill is set); b = show(activity, reward
+// listener).
 package c.c.b.b.a.f0;
 
 import android.app.Activity;
@@ -13,7 +14,13 @@ import c.c.b.b.i.a.sc0;
 
 public abstract class b_2 {
     public static void a(Context context, String adUnitId, f_2 request, c_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(new sc0()));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (f_2.failure() != null) {
+                callback.a(f_2.failure());
+            } else {
+                callback.b(new sc0());
+            }
+        });
     }
 
     public abstract void b(Activity activity, o listener);
