@@ -40,6 +40,7 @@ public class EffectAdListener extends k {
     @Override
     public void b(a_2 adError) {
         loader.activity.interstitialAd = null;
+        a();
     }
 
     @Override

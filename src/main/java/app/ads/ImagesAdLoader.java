@@ -28,6 +28,9 @@ public class ImagesAdLoader extends b_2 {
         MainHomeActivity.tag();
         Log.i("MainHomeActivity", adError.b);
         activity.interstitialAd = null;
+        // No ad to show: the loading dialog closes and the dismiss step opens the screen.
+        progress.dialog.dismiss();
+        new ImagesAdListener(this).a();
     }
 
     @Override

@@ -28,6 +28,9 @@ public class WallpaperAdLoader extends b_2 {
         MainHomeActivity.tag();
         Log.i("MainHomeActivity", adError.b);
         activity.interstitialAd = null;
+        // No ad to show: the loading dialog closes and the dismiss step opens the screen.
+        progress.dialog.dismiss();
+        new WallpaperAdListener(this).a();
     }
 
     @Override

@@ -37,6 +37,7 @@ public class AllSoundsInterstitialLoader extends b_2 {
         AllSoundImagesListActivity.getScreenTag();
         Log.i("AllSoundImagesListActivity", loadAdError.b);
         this.activity.adHolder = null;
+        this.adHelper.dialog.dismiss();
     }
 
     @Override

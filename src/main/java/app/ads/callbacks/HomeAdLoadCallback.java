@@ -19,6 +19,9 @@ public class HomeAdLoadCallback extends c.c.b.b.a.a0.b_2 {
         HomeActivity.getTag();
         Log.i("HomeActivity", loadAdError.b);
         activity.interstitialAd = null;
+        // No ad to show: the loading dialog closes and the dismiss step opens the screen.
+        adHelper.dialog.dismiss();
+        new StormListDismissCallback(this).a();
 
     }
 

@@ -32,6 +32,7 @@ public class HomeRewardedLoadCallback extends c_2 {
         Log.d("HomeActivity", adError.b);
         // Clears rewardedAd after logging the argument's message.
         this.activity.rewardedAd = null;
+        this.adHelper.dialog.dismiss();
         Log.d("TAG", " Rewarded Ad Failed To Load");
     }
 

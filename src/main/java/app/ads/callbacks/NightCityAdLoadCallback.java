@@ -41,6 +41,7 @@ public class NightCityAdLoadCallback extends InterstitialAdLoadCallback {
         Log.i("NightCityListActivity", loadAdError.getMessage());
         // Clearing the field means an ad from an earlier load is never reused after a failed load.
         this.activity.interstitialAd = null;
+        this.adHelper.dialog.dismiss();
     }
 
     @Override

@@ -36,6 +36,7 @@ public class RainDropsDismissCallback extends c.c.b.b.a.k {
     public void b(c.c.b.b.a.a_2 adError) {
 // Called when fullscreen content failed to show.
         owner.activity.interstitialAd= null;
+        a();
     }
 
     @Override

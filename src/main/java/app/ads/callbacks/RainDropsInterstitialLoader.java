@@ -41,6 +41,7 @@ public class RainDropsInterstitialLoader extends b_2 {
         // Clears interstitialAd after logging the argument's message.
         Log.i("RainDropsListActivity", loadAdError.b);
         activity.interstitialAd = null;
+        this.adHelper.dialog.dismiss();
     }
 
     @Override

@@ -31,6 +31,7 @@ public class RainUnlockLoadCallback extends c.c.b.b.a.a0.b_2 {
         Log.i("RainListActivity", loadAdError.b);
         // On failure the field is cleared, and no toast or database update happens.
         activity.adConfig = null;
+        adHelper.dialog.dismiss();
     }
 
     // Called when the interstitial ad has loaded.

@@ -38,6 +38,7 @@ public class SleetImagesDismissCallback extends c.c.b.b.a.k {
     public void b(c.c.b.b.a.a_2 adError) {
 // Called when fullscreen content failed to show.
         owner.activity.interstitialAd= null;
+        a();
     }
 
     @Override

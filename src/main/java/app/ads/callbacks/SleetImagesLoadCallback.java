@@ -25,6 +25,9 @@ public class SleetImagesLoadCallback extends c.c.b.b.a.a0.b_2 {
         Log.i("HomeActivity", loadAdError.b);
         // A failed load leaves the activity holding no ad reference.
         activity.interstitialAd = null;
+        // No ad to show: the loading dialog closes and the dismiss step opens the screen.
+        adHelper.dialog.dismiss();
+        new SleetImagesDismissCallback(this).a();
     }
 
     // Called when the interstitial ad has loaded.

@@ -36,6 +36,7 @@ public class SnowImagesFullScreenCallback extends k {
     @Override
     public final void b(a_2 adError) {
         loader.activity.interstitialAd = null;
+        a();
     }
 
     @Override

@@ -18,6 +18,6 @@ public class SoundEffectCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer mp) {
         Log.d("TAG", "Media Player track Complete");
-        activity.adapter.notifyAll();
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -24,6 +24,7 @@ public class StormListAdListener extends c.c.b.b.a.a0.b_2 {
         Log.i("StormListActivity", loadAdError.b);
         // After a failed load the activity holds no ad.
         activity.adConfig = null;
+        adHelper.dialog.dismiss();
     }
 
     @Override

@@ -38,6 +38,7 @@ public class ThunderImagesFullScreenCallback extends k {
     @Override
     public final void b(a_2 adError) {
         loader.activity.interstitialAd = null;
+        a();
     }
 
     @Override

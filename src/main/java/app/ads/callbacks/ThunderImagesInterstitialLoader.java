@@ -27,6 +27,9 @@ public class ThunderImagesInterstitialLoader extends b_2 {
         ThunderSoundImagesActivity.getActivityName();
         Log.i("HomeActivity", loadAdError.b);
         this.activity.interstitialAd = null;
+        // No ad to show: the loading dialog closes and the dismiss step opens the screen.
+        this.adHelper.dialog.dismiss();
+        new ThunderImagesFullScreenCallback(this).a();
     }
 
     @Override

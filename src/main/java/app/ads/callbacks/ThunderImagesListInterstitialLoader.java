@@ -28,6 +28,9 @@ public class ThunderImagesListInterstitialLoader extends b_2 {
         // Clears interstitialAd after logging the argument's message.
         Log.i("HomeActivity", loadAdError.b);
         this.activity.interstitialAd = null;
+        // No ad to show: the loading dialog closes and the dismiss step opens the screen.
+        this.adHelper.dialog.dismiss();
+        new RainImagesFullScreenCallback(this).a();
     }
 
     @Override

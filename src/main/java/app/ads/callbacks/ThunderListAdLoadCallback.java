@@ -42,6 +42,7 @@ public class ThunderListAdLoadCallback extends InterstitialAdLoadCallback {
         Log.i("ThunderListActivity", loadAdError.getMessage());
         // Clearing the field means an ad from an earlier load is never reused after a failed load.
         this.activity.adConfig = null;
+        this.adHelper.dialog.dismiss();
     }
 
     @Override

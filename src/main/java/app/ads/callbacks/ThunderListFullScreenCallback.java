@@ -34,6 +34,7 @@ public class ThunderListFullScreenCallback extends k {
     @Override
     public final void b(final a_2 adError) {
         this.loader.activity.interstitialAd = null;
+        a();
     }
 
     @Override

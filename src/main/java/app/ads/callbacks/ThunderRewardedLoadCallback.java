@@ -32,6 +32,7 @@ public class ThunderRewardedLoadCallback extends c_2 {
         ThunderSoundImagesActivity.getActivityName();
         Log.d("HomeActivity", adError.b);
         this.activity.adListener = null;
+        this.adHelper.dialog.dismiss();
         Log.d("TAG", " Rewarded Ad Failed To Load");
     }
 
@@ -42,7 +43,7 @@ public class ThunderRewardedLoadCallback extends c_2 {
         // from adListener.
         this.activity.adListener = mrewardedAd;
         Log.d("TAG", "Rewarded Add is loaded");
-        // Closes the loading dialog opened by the click handler. This happens only on this path.
+        // Closes the loading dialog opened by the click handler.
         this.adHelper.dialog.dismiss();
         final b_2 rewardedad = this.activity.adListener;
         if (rewardedad != null) {

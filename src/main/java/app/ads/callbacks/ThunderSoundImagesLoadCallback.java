@@ -26,6 +26,9 @@ public class ThunderSoundImagesLoadCallback extends c.c.b.b.a.a0.b_2 {
         Log.i("HomeActivity", loadAdError.b);
         // A failed load leaves the activity with no ad reference, not one from an earlier load.
         activity.interstitialAd = null;
+        // No ad to show: the loading dialog closes and the dismiss step opens the screen.
+        adHelper.dialog.dismiss();
+        new SnowImagesFullScreenCallback(this).a();
     }
 
     // Called when the interstitial ad has loaded.

@@ -42,6 +42,7 @@ public class ThunderWallpaperAdLoadCallback extends InterstitialAdLoadCallback {
         Log.i("ThunderWallpaperListActivity", loadAdError.getMessage());
         // Clearing the field means an ad from an earlier load is never reused after a failed load.
         this.activity.interstitialAd = null;
+        this.adHelper.dialog.dismiss();
     }
 
     @Override

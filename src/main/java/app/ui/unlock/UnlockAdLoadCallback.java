@@ -33,6 +33,7 @@ public class UnlockAdLoadCallback extends InterstitialAdLoadCallback {
         ThunderSoundListActivity.getTag();
         Log.i("ThunderSoundListActivity", loadAdError.getMessage());
         activity.interstitialAd = null;
+        loadingDialog.dialog.dismiss();
     }
 
     @Override

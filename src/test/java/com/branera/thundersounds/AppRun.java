@@ -98,6 +98,19 @@ public final class AppRun {
         return nextStarted();
     }
 
+    /**
+     * The ad gate with no ad to be had: the tap shows the loading dialog, which closes when the load
+     * fails; the intent then started, if any, is returned.
+     */
+    public static Intent failAdGate(View button) {
+        c.c.b.b.a.f_2.noFill = "No fill.";
+        try {
+            return passAdGate(button);
+        } finally {
+            c.c.b.b.a.f_2.noFill = null;
+        }
+    }
+
     /** The ad gate offline: the tap shows only the toast, with no loading dialog and no screen. */
     public static void offlineOnlyToasts(View button) {
         shadowOf((ConnectivityManager) button.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);

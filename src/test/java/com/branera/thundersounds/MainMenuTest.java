@@ -37,6 +37,7 @@ public class MainMenuTest {
 
     private static void opensAfterTheAd(View button, Class<?> section) {
         assertEquals(section.getName(), AppRun.passAdGate(button).getComponent().getClassName());
+        assertEquals(section.getName(), AppRun.failAdGate(button).getComponent().getClassName());
     }
 
     @Test

@@ -124,7 +124,7 @@ public class ThunderSoundEffectActivity extends i_2 {
                 player.prepareAsync();
             }
         });
-        recyclerView.setAdapter(editTextService);
+        recyclerView.setAdapter(adapter = editTextService);
         editTextService.notifyDataSetChanged();
 
     }

@@ -45,7 +45,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void videoButtonNoClosesTheDialogYesRewardsAndOpensThanks() throws Exception {
+    public void videoButtonNoOrAFailedAdClosesTheDialogYesRewardsAndOpensThanks() throws Exception {
         HomeActivity home = home();
         AppRun.tap(home.videoAddButton);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -53,6 +53,8 @@ public class HomeActivityTest {
         AppRun.tap(dialog.findViewById(R.id.btnimgbackpress_no));
         assertFalse(dialog.isShowing());
         assertEquals(null, AppRun.nextStarted());
+        AppRun.tap(home.videoAddButton);
+        assertEquals(null, AppRun.failAdGate(ShadowDialog.getLatestDialog().findViewById(R.id.btnimgbackpress_yes)));
 
         Intent thanks = watchVideo(home);
         assertEquals("Thanks For Donation ", ShadowToast.getTextOfLatestToast());

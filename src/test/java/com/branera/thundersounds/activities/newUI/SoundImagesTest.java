@@ -83,6 +83,7 @@ public class SoundImagesTest {
         Field bannerListener = c.c.b.b.a.j.class.getDeclaredField("listener");
         bannerListener.setAccessible(true);
         for (int c = 0; c < buttons.length; c++) {
+            assertEquals(categories[c] + "_images", AppRun.failAdGate(buttons[c]).getStringExtra("type"));
             Activity list = list(buttons[c]);
             assertEquals(c == 0 ? ThunderSoundListActivity.class : AllSoundImagesListActivity.class, list.getClass());
             assertEquals(categories[c] + "_images", list.getIntent().getStringExtra("type"));
@@ -106,8 +107,10 @@ public class SoundImagesTest {
     }
 
     @Test
-    public void videoButtonEndsOnThanksAfterTheRewardToast() throws Exception {
+    public void videoButtonEndsOnThanksAfterTheRewardToastAndAFailedAdOnlyClosesItsDialog() throws Exception {
         ThunderSoundImagesActivity images = images();
+        AppRun.tap(images.videoAddButton);
+        assertNull(AppRun.failAdGate(images.rewardDialog.findViewById(R.id.btnimgbackpress_yes)));
         AppRun.tap(images.videoAddButton);
         assertTrue(images.rewardDialog.isShowing());
         AppRun.tap(images.rewardDialog.findViewById(R.id.btnimgbackpress_yes));
@@ -148,6 +151,9 @@ public class SoundImagesTest {
         AppRun.tap(rows(list).getChildAt(2).findViewById(R.id.list_bg_imageview));
         assertNull(AppRun.nextStarted());
         assertTrue(list.unlockDialog.isShowing());
+        assertNull(AppRun.failAdGate(list.unlockDialog.findViewById(R.id.btnimgbackpress_yes)));
+        assertEquals(View.VISIBLE, lock.getVisibility());
+        AppRun.tap(rows(list).getChildAt(2).findViewById(R.id.list_bg_imageview));
 
         AppRun.tap(list.unlockDialog.findViewById(R.id.btnimgbackpress_yes));
         assertFalse(list.unlockDialog.isShowing());

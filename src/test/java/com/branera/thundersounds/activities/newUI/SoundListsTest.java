@@ -2,6 +2,7 @@ package com.branera.thundersounds.activities.newUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class SoundListsTest {
         HomeActivity home = openHome();
         for (SoundList list : LISTS) {
             assertEquals(list.screen.getName(), AppRun.passAdGate(list.button.apply(home)).getComponent().getClassName());
+            assertEquals(list.screen.getName(), AppRun.failAdGate(list.button.apply(home)).getComponent().getClassName());
         }
 
         for (SoundList list : LISTS) {
@@ -112,7 +114,7 @@ public class SoundListsTest {
     }
 
     @Test
-    public void aLockedRowUnlocksAfterTheAdAndNoClosesTheDialog() throws Exception {
+    public void aLockedRowUnlocksAfterTheAdAndNoOrAFailedAdLeavesItLocked() throws Exception {
         HomeActivity home = openHome();
         SoundDao dao = RoomDb.getInstance(app).getSoundsDao();
         for (SoundList list : LISTS) {
@@ -126,6 +128,10 @@ public class SoundListsTest {
             assertTrue(unlock.isShowing());
             AppRun.tap(unlock.findViewById(R.id.btnimgbackpress_no));
             assertFalse(unlock.isShowing());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.lock_imageButton).getVisibility());
+
+            AppRun.tap(row.findViewById(R.id.list_bg_imageview));
+            assertNull(AppRun.failAdGate(ShadowDialog.getLatestDialog().findViewById(R.id.btnimgbackpress_yes)));
             assertEquals(View.VISIBLE, row.findViewById(R.id.lock_imageButton).getVisibility());
 
             AppRun.tap(row.findViewById(R.id.list_bg_imageview));

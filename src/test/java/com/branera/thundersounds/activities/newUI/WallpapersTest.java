@@ -3,6 +3,7 @@ package com.branera.thundersounds.activities.newUI;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +93,7 @@ public class WallpapersTest {
     }
 
     @Test
-    public void aLockedWallpaperIsUnlockedAfterTheInterstitial() throws Exception {
+    public void aLockedWallpaperIsUnlockedAfterTheInterstitialAndStaysLockedWhenItFails() throws Exception {
         ThunderWallpaperListActivity list = openList();
         List<View> locks = new ArrayList<>();
         for (View lock : find(list.recyclerView, R.id.lock_imageButton)) {
@@ -102,6 +103,9 @@ public class WallpapersTest {
         }
         assertEquals(5, locks.size());
         View lock = locks.get(0);
+        AppRun.tap(((ViewGroup) lock.getParent()).findViewById(R.id.list_bg_imageview));
+        assertNull(AppRun.failAdGate(ShadowDialog.getLatestDialog().findViewById(R.id.btnimgbackpress_yes)));
+        assertEquals(View.VISIBLE, lock.getVisibility());
         AppRun.tap(((ViewGroup) lock.getParent()).findViewById(R.id.list_bg_imageview));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
