@@ -195,6 +195,7 @@ public class NightPlayerActivity extends i_2 {
             @Override
             public void onClick(View v) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // Wraps forward: with six entries, 5 becomes 0.
                 position = (position + 1) % audioResIds.length;
                 currentResId = audioResIds[position];
@@ -225,6 +226,7 @@ public class NightPlayerActivity extends i_2 {
             @Override
             public void onClick(View v) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // Wraps backward: 0 becomes 6 - 1 = 5, while 3 becomes 2.
                 position = (position - 1 < 0 ? audioResIds.length : position) - 1;
                 currentResId = audioResIds[position];

@@ -134,6 +134,7 @@ public class RainDropsPlayerActivity extends i_2 {
             @Override
             public void onClick(View v) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // This wraps past the end; for example, index 6 of 7 becomes 0.
                 currentIndex = (currentIndex + 1) % drawablePic.length;
                 currentResId = drawablePic[currentIndex];
@@ -160,6 +161,7 @@ public class RainDropsPlayerActivity extends i_2 {
             @Override
             public void onClick(View v) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // Java's % keeps a negative sign, so index 0 is first raised to the length. For
                 // example, (7 - 1) % 7 = 6 selects the last slot.
                 if(currentIndex - 1 < 0) currentIndex = drawablePic.length;

@@ -132,6 +132,7 @@ public class RainPlayerActivity extends i_2 {
             @Override
             public void onClick(View v) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // This wraps forward; for example, index 6 of 7 returns to 0.
                 currentIndex = (currentIndex + 1) % drawablePic.length;
                 currentResId = drawablePic[currentIndex];
@@ -158,6 +159,7 @@ public class RainPlayerActivity extends i_2 {
             @Override
             public void onClick(View v) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // A negative index would survive %, so index 0 is lifted to the length first. For
                 // example, (7 - 1) % 7 = 6 gives the last slot.
                 if(currentIndex - 1 < 0) currentIndex = drawablePic.length;

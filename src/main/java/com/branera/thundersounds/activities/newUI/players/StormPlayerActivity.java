@@ -173,6 +173,7 @@ public class StormPlayerActivity extends i_2 {
             @Override
             public void onClick(View view) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // Wraps past the end: with six entries, 5 becomes 0.
                 position = ((position + 1) % audioResIds.length);
                 audioResId = audioResIds[position];
@@ -192,6 +193,7 @@ public class StormPlayerActivity extends i_2 {
             @Override
             public void onClick(View view) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // Wraps before the start. Position 0 is first lifted to the length (6), so the
                 // next line gives 5, while 3 simply gives 2. The modulo never changes the value.
                 position = position - 1 < 0 ? audioResIds.length : position;

@@ -202,6 +202,7 @@ public class ThunderPlayerActivity extends i_2 {
             @Override
             public void onClick(View view) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // With eighteen entries, 17 wraps to 0.
                 position = ((position + 1) % audioResIds.length);
                 audioResId = audioResIds[position];
@@ -221,6 +222,7 @@ public class ThunderPlayerActivity extends i_2 {
             @Override
             public void onClick(View view) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 // Here the video stops before the new sound is created, whereas the forward button
                 // stops it afterwards.
                 if (videoView != null)

@@ -68,8 +68,6 @@ public class PlayersTest {
             for (int row = 1; row <= rows.size(); row++) {
                 Activity player = AppRun.tapAndFollow(rows.get(row - 1));
                 assertEquals(list[2], player.getClass());
-                // A device posts the prepared event of MediaPlayer.create to the looper; the host fires it inside create.
-                shadowOf(sound(player)).invokePreparedListener();
                 assertPlays(player, clip + "_" + row);
                 if (row > 1) {
                     MediaPlayer playing = sound(player);
@@ -77,11 +75,16 @@ public class PlayersTest {
                     assertStopped(player, playing);
                     continue;
                 }
+                MediaPlayer opened = sound(player);
                 AppRun.tap(player.findViewById(R.id.btnImagebutton_forward));
                 assertPlays(player, clip + "_2");
+                MediaPlayer forwarded = sound(player);
                 AppRun.tap(player.findViewById(R.id.btnImagebutton_previous));
                 AppRun.tap(player.findViewById(R.id.btnImagebutton_previous));
                 assertPlays(player, clip + "_1");
+                // Forward and previous release the player they replace.
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(opened).getState());
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(forwarded).getState());
                 MediaPlayer playing = sound(player);
                 AppRun.tap(player.findViewById(R.id.btnImagebutton_back));
                 assertStopped(player, playing);
