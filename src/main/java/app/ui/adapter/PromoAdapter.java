@@ -61,8 +61,9 @@ public class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
+                    // No browser answers the web page: open the app's page in the store app
                     context.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(url)));
+                            Uri.parse("market://details?id=" + Uri.parse(url).getQueryParameter("id"))));
                 }
 
             }

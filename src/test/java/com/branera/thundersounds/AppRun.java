@@ -85,6 +85,23 @@ public final class AppRun {
         return activity.isFinishing() && next != null ? open(nextStarted()) : activity;
     }
 
+    /** Opens the screen an intent names while each ad load fails, as when no ad fills or the network drops. */
+    public static Activity openNoFill(Intent intent) {
+        c.c.b.b.a.f_2.noFill = "no fill";
+        try {
+            return open(intent);
+        } finally {
+            c.c.b.b.a.f_2.noFill = null;
+        }
+    }
+
+    /** Whether a banner's load was requested: it then holds the listener that its load reports to. */
+    public static boolean requested(View banner) throws ReflectiveOperationException {
+        Field listener = c.c.b.b.a.j.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        return listener.get(banner) != null;
+    }
+
     /**
      * The ad gate online: the tap shows the loading dialog and starts nothing; once the ad has loaded,
      * shown and been dismissed, the dialog is gone and the intent the dismiss callback started is returned.

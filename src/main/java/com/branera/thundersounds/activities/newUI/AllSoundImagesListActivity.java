@@ -29,6 +29,7 @@ import b.b.k.i_2;
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.g_2;
+import c.c.b.b.a.l;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
@@ -83,7 +84,7 @@ public class AllSoundImagesListActivity extends i_2 {
         if(type.equals("thunder_images")) {
             List<ThunderImage> databaselist = roomDb.getSoundsDao().getAllThunderImages();
             try {
-                for (int i = 0; i <= databaselist.size(); i++) {
+                for (int i = 0; i < databaselist.size(); i++) {
                     Log.d("Eagle", "Database size" + databaselist.size());
                     Log.d("Eagle", "id......" + databaselist.get(i).id);
                     items.add(databaselist.get(i));
@@ -99,7 +100,7 @@ public class AllSoundImagesListActivity extends i_2 {
         }else if(type.equals("rain_images")){
             List<RainImage> rainImageList = roomDb.getSoundsDao().getAllRainImages();
             try {
-                for (int i = 0; i <= rainImageList.size(); i++) {
+                for (int i = 0; i < rainImageList.size(); i++) {
                     Log.d("Eagle", "Database size" + rainImageList.size());
                     Log.d("Eagle", "id......" + rainImageList.get(i).id);
                     items.add(rainImageList.get(i));
@@ -112,7 +113,7 @@ public class AllSoundImagesListActivity extends i_2 {
         }else if(type.equals("snow_images")){
             List<SnowImage> snowImageList = roomDb.getSoundsDao().getAllSnowImages();
             try {
-                for (int i = 0; i <= snowImageList.size(); i++) {
+                for (int i = 0; i < snowImageList.size(); i++) {
                     Log.d("Eagle", "Database size" + snowImageList.size());
                     Log.d("Eagle", "id......" + snowImageList.get(i).id);
                     items.add(snowImageList.get(i));
@@ -127,7 +128,7 @@ public class AllSoundImagesListActivity extends i_2 {
         }else if(type.equals("wind_images")){
             List<WindImage> windImageList=roomDb.getSoundsDao().getAllWindImages();
             try {
-                for (int i = 0; i <= windImageList.size(); i++) {
+                for (int i = 0; i < windImageList.size(); i++) {
                     Log.d("Eagle", "Database size" + windImageList.size());
                     Log.d("Eagle", "id......" + windImageList.get(i).id);
                     items.add(windImageList.get(i));
@@ -142,7 +143,7 @@ public class AllSoundImagesListActivity extends i_2 {
         }else if(type.equals("sleet_images")){
             List<SleetImage> slertImageList = roomDb.getSoundsDao().getAllSleetImages();
             try {
-                for (int i = 0; i <= slertImageList.size(); i++) {
+                for (int i = 0; i < slertImageList.size(); i++) {
                     Log.d("Eagle", "Database size" + slertImageList.size());
                     Log.d("Eagle", "id......" + slertImageList.get(i).id);
                     items.add(slertImageList.get(i));
@@ -246,6 +247,11 @@ public class AllSoundImagesListActivity extends i_2 {
             @Override
             public void f() {
                 // Load the next ad in the items list.
+                loadBannerAd(index + 5);
+            }
+
+            @Override
+            public void c(l error) {
                 loadBannerAd(index + 5);
             }
 

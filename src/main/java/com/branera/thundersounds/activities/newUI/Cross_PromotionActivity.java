@@ -49,7 +49,7 @@ public class Cross_PromotionActivity extends i_2 {
         promoList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         List<Category> promoModels = roomDb.getSoundsDao().getAllCategories();
         try{
-            for(int i=0;i<=promoModels.size();i++){
+            for(int i=0;i<promoModels.size();i++){
                 Log.d("Eagle","Database size"+promoModels.size());
                 Log.d("Eagle","id......"+promoModels.get(i).id);
                 items.add(promoModels.get(i));

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
@@ -79,7 +80,7 @@ public class NightCityListActivity extends AppCompatActivity {
         // An exception stops the copy, and items keeps the playlists added before it.
         List<Playlist> playlistResult = roomDb.getSoundsDao().getAllPlaylists();
         try {
-            for(int i=0;i<=playlistResult.size();i++){
+            for(int i=0;i<playlistResult.size();i++){
                 Log.d("Eagle", "Database size" + playlistResult.size());
                 Log.d("Eagle", "id......" + playlistResult.get(i).id);
                 items.add(playlistResult.get(i));
@@ -146,6 +147,11 @@ public class NightCityListActivity extends AppCompatActivity {
             @Override
             public void f() {
                 // Continue with the banner five positions further down the list.
+                requestBannerAd(NightCityListActivity.this, index + 5);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
                 requestBannerAd(NightCityListActivity.this, index + 5);
             }
         });

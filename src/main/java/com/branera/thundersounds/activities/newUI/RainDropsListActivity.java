@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
@@ -80,7 +81,7 @@ public class RainDropsListActivity extends AppCompatActivity {
         // An exception stops the copy, and items keeps the alarms added before it.
         List<Alarm> alarmResult = roomDb.getSoundsDao().getAllAlarms();
         try {
-            for(int i=0;i<=alarmResult.size();i++){
+            for(int i=0;i<alarmResult.size();i++){
                 Log.d("Eagle", "Database size" + alarmResult.size());
                 Log.d("Eagle", "id......" + alarmResult.get(i).id);
                 items.add(alarmResult.get(i));
@@ -146,6 +147,11 @@ public class RainDropsListActivity extends AppCompatActivity {
             @Override
             public void f() {
                 // Continue with the banner five positions further down the list.
+                requestBannerAd(RainDropsListActivity.this, index + 5);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
                 requestBannerAd(RainDropsListActivity.this, index + 5);
             }
         });

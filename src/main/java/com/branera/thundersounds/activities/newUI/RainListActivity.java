@@ -20,6 +20,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.callbacks.IntPairCallback;
 import app.ads.callbacks.RainListDismissClick;
@@ -96,7 +97,7 @@ public class RainListActivity extends i_2 {
         // Rows are copied one at a time so each can be cast to Timer and its id logged.
         List dataList = roomDb.getSoundsDao().getAllTimers();
         try {
-            for (int i = 0; i <= dataList.size(); i++) {
+            for (int i = 0; i < dataList.size(); i++) {
                 Log.d("Eagle","Database size" + dataList.size());
                 Timer roomDb = (Timer) dataList.get(i);
                 Log.d("Eagle","id......" + roomDb.id);
@@ -172,9 +173,9 @@ public class RainListActivity extends i_2 {
     }
 
     /**
-     * Loads banners one at a time. Each banner's f() callback starts the banner five rows further
-     * on, until the index passes the end of items. It throws ClassCastException if the given slot
-     * is not an AdView, so ads must stay at multiples of five.
+     * Loads banners one at a time. Each banner's f() callback, or its failed load, starts the
+     * banner five rows further on, until the index passes the end of items. It throws
+     * ClassCastException if the given slot is not an AdView, so ads must stay at multiples of five.
      */
     public final void loadBannerAt(int index) {
         if (index >= items.size()) {
@@ -190,13 +191,18 @@ public class RainListActivity extends i_2 {
 
         adView.setAdListener(
                 new AdListener() {
-                    // The chain advances only from f(). If that callback never fires for a banner,
-                    // the banners after it are never requested.
+                    // The chain advances from f() and from a failed load, so a banner that gets
+                    // no ad does not keep the banners after it from being requested.
                     @Override
                     public void f() {
                         // Load the next ad in the items list.
                         loadBannerAt(index + 5);
 
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        loadBannerAt(index + 5);
                     }
                 });
         // Load the banner ad.

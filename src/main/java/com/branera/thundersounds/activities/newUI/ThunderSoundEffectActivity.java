@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.callbacks.AdEventListener;
 import app.ads.callbacks.SoundEffectPreparedListener;
@@ -85,7 +86,7 @@ public class ThunderSoundEffectActivity extends i_2 {
         // Rows are copied one at a time so each can be cast to SoundEffect and its id logged.
         List dataList = roomDb.getSoundsDao().getAllSoundEffects();
         try {
-            for (int i = 0; i <= dataList.size(); i++) {
+            for (int i = 0; i < dataList.size(); i++) {
                 Log.d("Eagle","Database size" + dataList.size());
                 SoundEffect roomDb = (SoundEffect) dataList.get(i);
                 Log.d("Eagle","id......" + roomDb.id);
@@ -130,9 +131,9 @@ public class ThunderSoundEffectActivity extends i_2 {
     }
 
     /**
-     * Loads banners one at a time. Each banner's f() callback starts the banner five rows further
-     * on, until the index passes the end of items. It throws ClassCastException if the slot is not
-     * an AdView.
+     * Loads banners one at a time. Each banner's f() callback, or its failed load, starts the
+     * banner five rows further on, until the index passes the end of items. It throws
+     * ClassCastException if the slot is not an AdView.
      */
     public final void loadBannerAt(int index) {
         if (index >= items.size()) {
@@ -153,6 +154,11 @@ public class ThunderSoundEffectActivity extends i_2 {
                         // Load the next ad in the items list.
                         loadBannerAt(index + 5);
 
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        loadBannerAt(index + 5);
                     }
                 });
         // Load the banner ad.

@@ -19,6 +19,7 @@ import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.g_2;
 import c.c.b.b.a.j;
+import c.c.b.b.a.l;
 import app.entity.Setting;
 import app.ads.callbacks.ThunderWallpaperDismissListener;
 import app.ads.callbacks.IntPairCallback;
@@ -85,7 +86,7 @@ public class ThunderWallpaperListActivity extends i_2 {
         // Any exception ends the copy. Rows already added stay in items, and the screen still
         // builds.
         try {
-                for (int i = 0; i <= settings.size(); i++) {
+                for (int i = 0; i < settings.size(); i++) {
                     Log.d("Eagle", "Database size" + settings.size());
                     Log.d("Eagle", "id......" + settings.get(i).id);
                     items.add(settings.get(i));
@@ -162,11 +163,16 @@ public class ThunderWallpaperListActivity extends i_2 {
         }
 
         final j adView = (AdView) item;
-        // The next banner, five slots on, is requested only from this listener's f(), so banners
-        // are requested one after another instead of all at once.
+        // The next banner, five slots on, is requested only from this listener's f() or c() (failed
+        // load), so banners are requested one after another instead of all at once.
         adView.setAdListener(new c_2() {
             @Override
             public void f() {
+                loadNextAd(ThunderWallpaperListActivity.this, index + 5);
+            }
+
+            @Override
+            public void c(l error) {
                 loadNextAd(ThunderWallpaperListActivity.this, index + 5);
             }
         });

@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 /** Job 22: the drawer's "More Apps" lists the promoted apps, each opens its link, back opens the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,14 @@ public class CrossPromotionTest {
         Intent view = AppRun.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse(last.title), view.getData());
+
+        // With no browser, the tap opens the app's page in the store app that answers market://.
+        Uri store = Uri.parse(last.title.replace("https://play.google.com/store/apps/", "market://"));
+        shadowOf(promo.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, store),
+                ShadowResolveInfo.newResolveInfo("Store", "store", "Store"));
+        shadowOf(promo.getApplication()).checkActivities(true);
+        AppRun.tap(banners.get(28));
+        assertEquals(store, AppRun.nextStarted().getData());
 
         AppRun.tap(promo.backButton);
         assertEquals(MainHomeActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());

@@ -36,10 +36,15 @@ public class SoundEffectsTest {
     @Test
     public void playButtonPlaysItsEffectAnotherReplacesItAndBackReleasesIt() throws Exception {
         MainHomeActivity menu = (MainHomeActivity) AppRun.startSeeded();
-        ThunderSoundEffectActivity screen = (ThunderSoundEffectActivity) AppRun.tapAndFollow(menu.effectsButton);
+        AppRun.tap(menu.effectsButton);
+        ThunderSoundEffectActivity screen = (ThunderSoundEffectActivity) AppRun.openNoFill(AppRun.nextStarted());
         List<View> plays = WallpapersTest.find(screen.recyclerView, R.id.imageView_PlaySoundEffect);
         assertEquals(17, plays.size());
-        assertEquals(5, WallpapersTest.find(screen.recyclerView, AdView.class, 0, new ArrayList<>()).size());
+        List<View> banners = WallpapersTest.find(screen.recyclerView, AdView.class, 0, new ArrayList<>());
+        assertEquals(5, banners.size());
+        for (View banner : banners) {
+            assertTrue("each banner requested though none gets an ad", AppRun.requested(banner));
+        }
 
         AppRun.tap(plays.get(0));
         MediaPlayer first = screen.player;

@@ -2,18 +2,20 @@ package com.branera.thundersounds.activities.newUI;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.b.b.a.f_2;
 
 import app.ui.unlock.UnlockAdCallback;
 import app.ui.unlock.UnlockAdLoadCallback;
@@ -24,8 +26,6 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
 import com.branera.thundersounds.activities.MainHomeActivity;
 import com.branera.thundersounds.activities.newUI.ThunderSoundImages.ThunderSoundListActivity;
 import com.google.android.gms.ads.AdView;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,14 +53,20 @@ public class SoundImagesTest {
         return (ThunderSoundImagesActivity) AppRun.open(AppRun.nextStarted());
     }
 
-    /** Taps a category button, passes its ad and opens the list, waiting until its rows show. */
+    /** Taps a category button, passes its ad and opens the list, waiting until its rows show; its banners get no ad. */
     private static Activity list(View button) throws InterruptedException {
-        Activity list = AppRun.open(AppRun.passAdGate(button));
-        for (int i = 0; i < 100 && rows(list).getChildCount() == 0; i++) {
-            Thread.sleep(20);
-            AppRun.idle();
+        Intent intent = AppRun.passAdGate(button);
+        f_2.noFill = "no fill";
+        try {
+            Activity list = AppRun.open(intent);
+            for (int i = 0; i < 100 && rows(list).getChildCount() == 0; i++) {
+                Thread.sleep(20);
+                AppRun.idle();
+            }
+            return list;
+        } finally {
+            f_2.noFill = null;
         }
-        return list;
     }
 
     /** The row views a list's RecyclerView shows, in order. */
@@ -80,8 +86,6 @@ public class SoundImagesTest {
         View[] buttons = {images.thunderButton, images.rainButton, images.snowButton, images.windButton, images.sleetButton};
         String[] categories = {"thunder", "rain", "snow", "wind", "sleet"};
         int[] seeded = {10, 11, 10, 8, 5};
-        Field bannerListener = c.c.b.b.a.j.class.getDeclaredField("listener");
-        bannerListener.setAccessible(true);
         for (int c = 0; c < buttons.length; c++) {
             Activity list = list(buttons[c]);
             assertEquals(c == 0 ? ThunderSoundListActivity.class : AllSoundImagesListActivity.class, list.getClass());
@@ -92,7 +96,7 @@ public class SoundImagesTest {
                 View row = rows.getChildAt(p);
                 if (p % 5 == 0) {
                     AdView banner = (AdView) ((ViewGroup) row).getChildAt(0);
-                    assertNotNull("banner " + p + " requested", bannerListener.get(banner));
+                    assertTrue("banner " + p + " requested after the one before got no ad", AppRun.requested(banner));
                 } else {
                     image++;
                     int thumbnail = app.getResources().getIdentifier("thumbnail_" + categories[c] + "_" + image, "drawable", app.getPackageName());

@@ -89,7 +89,8 @@ public class SoundListsTest {
         HomeActivity home = openHome();
         SoundDao dao = RoomDb.getInstance(app).getSoundsDao();
         for (SoundList list : LISTS) {
-            Activity screen = openList(home, list);
+            AppRun.tap(list.button.apply(home));
+            Activity screen = AppRun.openNoFill(AppRun.nextStarted());
             List<?> stored = list.rows.apply(dao);
             ViewGroup rows = rows(screen);
             int sounds = 0;
@@ -97,6 +98,8 @@ public class SoundListsTest {
                 View row = rows.getChildAt(i);
                 if (i % 5 == 0) {
                     assertTrue(((ViewGroup) row).getChildAt(0) instanceof AdView);
+                    assertTrue("banner " + i + " requested after the one before got no ad",
+                            AppRun.requested(((ViewGroup) row).getChildAt(0)));
                 } else {
                     Object entity = stored.get(sounds++);
                     assertEquals(field(entity, "imageResId"),

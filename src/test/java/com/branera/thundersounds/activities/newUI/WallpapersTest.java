@@ -80,9 +80,14 @@ public class WallpapersTest {
 
     @Test
     public void listShowsTheSeededWallpapersAndAnUnlockedOneOpensItsPicture() throws Exception {
-        ThunderWallpaperListActivity list = openList();
+        AppRun.tap(((MainHomeActivity) AppRun.startSeeded()).wallpapersButton);
+        ThunderWallpaperListActivity list = (ThunderWallpaperListActivity) AppRun.openNoFill(AppRun.nextStarted());
         assertEquals(44, find(list.recyclerView, R.id.list_bg_imageview).size());
-        assertEquals(12, find(list.recyclerView, AdView.class, 0, new ArrayList<>()).size());
+        List<View> banners = find(list.recyclerView, AdView.class, 0, new ArrayList<>());
+        assertEquals(12, banners.size());
+        for (View banner : banners) {
+            assertTrue("each banner requested though none gets an ad", AppRun.requested(banner));
+        }
         ThunderWallpaperActivity screen = openFirst(list);
         assertEquals(R.drawable.full_thunder_1, screen.imageResId);
         Bitmap shown = ((BitmapDrawable) screen.wallpaperImageView.getDrawable()).getBitmap();

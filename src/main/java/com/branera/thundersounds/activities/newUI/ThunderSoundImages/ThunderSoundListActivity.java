@@ -23,6 +23,7 @@ import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.g_2;
 import c.c.b.b.a.j;
+import c.c.b.b.a.l;
 import app.entity.ThunderImage;
 import app.viewmodel.SoundViewModel;
 import app.ui.adapter.ImageItemAdapter;
@@ -165,7 +166,7 @@ public class ThunderSoundListActivity extends i_2 {
      */
     public static void appendItems(ThunderSoundListActivity activity, List<ThunderImage> settings) {
         try {
-            for (int i = 0; i <= settings.size(); i++) {
+            for (int i = 0; i < settings.size(); i++) {
                 Log.d("Eagle", "Database size" + settings.size());
                 Log.d("Eagle", "id......" + settings.get(i).id);
                 Log.d("Eagle", "image......" + settings.get(i).thumbnailResId);
@@ -198,8 +199,13 @@ public class ThunderSoundListActivity extends i_2 {
         adView.setAdListener(new c_2() {
             @Override
             public void f() {
-                // The request five slots on happens only from f(), so banners are requested one at
-                // a time in order.
+                // The request five slots on happens only from f() or c() (failed load), so banners
+                // are requested one at a time in order.
+                loadNextAd(ThunderSoundListActivity.this, index + 5);
+            }
+
+            @Override
+            public void c(l error) {
                 loadNextAd(ThunderSoundListActivity.this, index + 5);
             }
         });
