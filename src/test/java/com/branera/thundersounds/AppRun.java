@@ -25,6 +25,7 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
 import com.branera.thundersounds.activities.newUI.Cross_PromotionActivity;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,14 +86,19 @@ public final class AppRun {
         return activity.isFinishing() && next != null ? open(nextStarted()) : activity;
     }
 
-    /** Opens the screen an intent names while each ad load fails, as when no ad fills or the network drops. */
-    public static Activity openNoFill(Intent intent) {
-        c.c.b.b.a.f_2.noFill = "no fill";
+    /** Runs a step while each ad load fails, as when no ad fills or the network drops. */
+    public static <T> T noFill(Callable<T> step) throws Exception {
+        c.c.b.b.a.f_2.noFill = "No fill.";
         try {
-            return open(intent);
+            return step.call();
         } finally {
             c.c.b.b.a.f_2.noFill = null;
         }
+    }
+
+    /** Opens the screen an intent names while each ad load fails. */
+    public static Activity openNoFill(Intent intent) throws Exception {
+        return noFill(() -> open(intent));
     }
 
     /** Whether a banner's load was requested: it then holds the listener that its load reports to. */
@@ -119,13 +125,8 @@ public final class AppRun {
      * The ad gate with no ad to be had: the tap shows the loading dialog, which closes when the load
      * fails; the intent then started, if any, is returned.
      */
-    public static Intent failAdGate(View button) {
-        c.c.b.b.a.f_2.noFill = "No fill.";
-        try {
-            return passAdGate(button);
-        } finally {
-            c.c.b.b.a.f_2.noFill = null;
-        }
+    public static Intent failAdGate(View button) throws Exception {
+        return noFill(() -> passAdGate(button));
     }
 
     /** The ad gate offline: the tap shows only the toast, with no loading dialog and no screen. */

@@ -35,7 +35,7 @@ public class MainMenuTest {
         AppRun.offlineOnlyToasts(menu.soundsButton);
     }
 
-    private static void opensAfterTheAd(View button, Class<?> section) {
+    private static void opensAfterTheAd(View button, Class<?> section) throws Exception {
         assertEquals(section.getName(), AppRun.passAdGate(button).getComponent().getClassName());
         assertEquals(section.getName(), AppRun.failAdGate(button).getComponent().getClassName());
     }

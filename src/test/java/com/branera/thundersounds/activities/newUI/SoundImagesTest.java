@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.b.a.f_2;
-
 import app.ui.unlock.UnlockAdCallback;
 import app.ui.unlock.UnlockAdLoadCallback;
 
@@ -54,19 +52,16 @@ public class SoundImagesTest {
     }
 
     /** Taps a category button, passes its ad and opens the list, waiting until its rows show; its banners get no ad. */
-    private static Activity list(View button) throws InterruptedException {
+    private static Activity list(View button) throws Exception {
         Intent intent = AppRun.passAdGate(button);
-        f_2.noFill = "no fill";
-        try {
+        return AppRun.noFill(() -> {
             Activity list = AppRun.open(intent);
             for (int i = 0; i < 100 && rows(list).getChildCount() == 0; i++) {
                 Thread.sleep(20);
                 AppRun.idle();
             }
             return list;
-        } finally {
-            f_2.noFill = null;
-        }
+        });
     }
 
     /** The row views a list's RecyclerView shows, in order. */
