@@ -33,8 +33,9 @@ public abstract class j extends FrameLayout {
 
     public void b(f_2 request) {
         handler.post(() -> {
-            if (listener != null && f_2.failure() != null) {
-                listener.c(f_2.failure());
+            l error = f_2.failure();
+            if (listener != null && error != null) {
+                listener.c(error);
             } else if (listener != null) {
                 listener.f();
             }

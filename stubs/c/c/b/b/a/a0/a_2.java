@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import c.c.b.b.a.f_2;
+import c.c.b.b.a.l;
 import c.c.b.b.a.k;
 import c.c.b.b.i.a.FullScreenHolder;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -18,8 +19,9 @@ public abstract class a_2 {
 
     public static void a(Context context, String adUnitId, f_2 request, b_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (f_2.failure() != null) {
-                callback.a(f_2.failure());
+            l error = f_2.failure();
+            if (error != null) {
+                callback.a(error);
             } else {
                 callback.b(new InterstitialAd());
             }

@@ -9,14 +9,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import c.c.b.b.a.f_2;
+import c.c.b.b.a.l;
 import c.c.b.b.a.o;
 import c.c.b.b.i.a.sc0;
 
 public abstract class b_2 {
     public static void a(Context context, String adUnitId, f_2 request, c_2 callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (f_2.failure() != null) {
-                callback.a(f_2.failure());
+            l error = f_2.failure();
+            if (error != null) {
+                callback.a(error);
             } else {
                 callback.b(new sc0());
             }
