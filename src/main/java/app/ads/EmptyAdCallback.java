@@ -2,13 +2,13 @@ package app.ads;
 
 import com.branera.thundersounds.activities.MainHomeActivity;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener that ignores every ad event.
  */
-public class EmptyAdCallback extends c_2 {
+public class EmptyAdCallback extends AdListener {
     /**
      * Every override below has an empty body, so no event changes the activity or its state.
      */
@@ -19,22 +19,22 @@ public class EmptyAdCallback extends c_2 {
     }
 
     @Override
-    public void J() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(l adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 }

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import com.branera.thundersounds.activities.newUI.ThunderSoundImagesActivity;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the activity's interstitial ad on each callback
  * and opens the next screen once the ad is dismissed.
  * */
-public class ImagesAdListener extends k {
+public class ImagesAdListener extends FullScreenContentCallback {
     /**
      * The listener reaches the activity only through the loader, so it works on the same
      * MainHomeActivity that the loader filled.
@@ -24,7 +24,7 @@ public class ImagesAdListener extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The field is cleared first. A failure while starting ThunderSoundImagesActivity is
         // printed and swallowed, and the field stays null.
         try {
@@ -38,13 +38,13 @@ public class ImagesAdListener extends k {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         loader.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         loader.activity.interstitialAd = null;
     }
 }

@@ -5,15 +5,15 @@ import android.util.Log;
 import com.branera.thundersounds.activities.MainHomeActivity;
 
 import app.dialog.LoadingDialog;
-import c.c.b.b.a.a0.a_2;
-import c.c.b.b.a.a0.b_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Both outcomes write activity.interstitialAd: the error path stores null, and b(Object) stores
+ * Both outcomes write activity.interstitialAd: the error path stores null, and onAdLoaded stores
  * the delivered object.
  */
-public class ImagesAdLoader extends b_2 {
+public class ImagesAdLoader extends InterstitialAdLoadCallback {
     public final LoadingDialog progress;
     public final MainHomeActivity activity;
 
@@ -23,35 +23,33 @@ public class ImagesAdLoader extends b_2 {
     }
 
     @Override
-    public void a(l adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Handle the error
         MainHomeActivity.tag();
-        Log.i("MainHomeActivity", adError.b);
+        Log.i("MainHomeActivity", adError.getMessage());
         activity.interstitialAd = null;
         // No ad to show: the loading dialog closes and the dismiss step opens the screen.
         progress.dialog.dismiss();
-        new ImagesAdListener(this).a();
+        new ImagesAdListener(this).onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void b(Object o) {
-        // The cast expects an a_2. Any other type throws ClassCastException here, before the
-        // dialog is dismissed.
-        activity.interstitialAd = (a_2) o;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
         Log.d("TAG", "The  interstitial Ad  is loaded");
-        // The dialog is dismissed before the try block, so it closes even when c(activity) throws.
+        // The dialog is dismissed before the try block, so it closes even when show(activity) throws.
         progress.dialog.dismiss();
 
         try {
             if (activity.interstitialAd != null) {
                 Log.d("TAG", "The Sitting interstitial Ad is Shown");
-                activity.interstitialAd.c(activity);
+                activity.interstitialAd.show(activity);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        activity.interstitialAd.b(new ImagesAdListener(this));
+        activity.interstitialAd.setFullScreenContentCallback(new ImagesAdListener(this));
     }
 }

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import com.branera.thundersounds.activities.newUI.ThunderWallpaperListActivity;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the activity's interstitial ad on each callback
  * and opens the next screen once the ad is dismissed.
  * */
-public class WallpaperAdListener extends k {
+public class WallpaperAdListener extends FullScreenContentCallback {
     /**
      * The listener reaches the activity only through the loader, so it works on the same
      * MainHomeActivity that the loader filled.
@@ -24,7 +24,7 @@ public class WallpaperAdListener extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         try {
             loader.activity.interstitialAd = null;
             Log.d("TAG", "Add is dismissed");
@@ -38,13 +38,13 @@ public class WallpaperAdListener extends k {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         loader.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         loader.activity.interstitialAd = null;
     }
 }

@@ -4,31 +4,32 @@ import android.util.Log;
 
 import app.entity.Bookmark;
 
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
- * a, b and c all clear adConfig first, so whichever of them runs, the activity's stored ad is
- * cleared.
+ * All three callbacks clear interstitialAd first, so whichever of them runs, the activity's stored
+ * ad is cleared.
  */
-public class AdRecordCallback  extends k {
+public class AdRecordCallback  extends FullScreenContentCallback {
 
     public final ThunderListAdLoadCallback callbackData;
 
         @Override
-        public void b(c.c.b.b.a.a_2 adError) {
-            this.callbackData.activity.adConfig = null;
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            this.callbackData.activity.interstitialAd = null;
         }
 
         @Override
-        public void c() {
-            this.callbackData.activity.adConfig = null;
+        public void onAdShowedFullScreenContent() {
+            this.callbackData.activity.interstitialAd = null;
         }
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             // Any exception here is printed, not rethrown.
             try {
-                this.callbackData.activity.adConfig = null;
+                this.callbackData.activity.interstitialAd = null;
                 Log.d("TAG", "Add is dismissed" + this.callbackData.position);
                 // Read by position, while the list slot and the adapter update use id.
                 Bookmark items = callbackData.activity.roomDb.getSoundsDao().findBookmarkById(this.callbackData.position);

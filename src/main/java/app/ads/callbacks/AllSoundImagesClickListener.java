@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.common.util.text.StringBuilderHelper;
 import app.dialog.LoadingDialog;
 
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.internal.ads.sh;
 
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;

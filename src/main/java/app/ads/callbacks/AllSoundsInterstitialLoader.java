@@ -4,9 +4,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.dialog.LoadingDialog;
-import c.c.b.b.a.a0.a_2;
-import c.c.b.b.a.a0.b_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;
 
@@ -14,7 +14,7 @@ import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;
  * Load callback for an unlock interstitial in AllSoundImagesListActivity. It carries itemId and
  * position so that SoundImageRecordUpdater can reach them through this object.
  */
-public class AllSoundsInterstitialLoader extends b_2 {
+public class AllSoundsInterstitialLoader extends InterstitialAdLoadCallback {
 
     public final AllSoundImagesListActivity activity;
     public final LoadingDialog adHelper;
@@ -33,17 +33,16 @@ public class AllSoundsInterstitialLoader extends b_2 {
 
 
     @Override
-    public final void a(final l loadAdError) {
+    public final void onAdFailedToLoad(final LoadAdError loadAdError) {
         AllSoundImagesListActivity.getScreenTag();
-        Log.i("AllSoundImagesListActivity", loadAdError.b);
+        Log.i("AllSoundImagesListActivity", loadAdError.getMessage());
         this.activity.adHolder = null;
         this.adHelper.dialog.dismiss();
     }
 
     @Override
-    public final void b(final Object interstitialAd) {
-        final a_2 unlock = (a_2) interstitialAd;
-        this.activity.adHolder = unlock;
+    public final void onAdLoaded(final InterstitialAd interstitialAd) {
+        this.activity.adHolder = interstitialAd;
         Log.d("TAG", "The King interstitial Ad  is loaded");
         this.adHelper.dialog.dismiss();
         // Any exception in this block is only printed, so control still reaches the listener
@@ -51,7 +50,7 @@ public class AllSoundsInterstitialLoader extends b_2 {
         try {
             if (this.activity.adHolder != null) {
                 Log.d("TAG", "The Sitting interstitial Ad is Shown");
-                activity.adHolder.c(this.activity);
+                activity.adHolder.show(this.activity);
                 Toast.makeText(this.activity.getApplicationContext(), "Item is unlocked", Toast.LENGTH_SHORT).show();
                 // The record update runs on a new thread, not on the thread that runs this
                 // callback.
@@ -63,7 +62,7 @@ public class AllSoundsInterstitialLoader extends b_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        activity.adHolder.b(new AllSoundImagesAdListener(this));
+        activity.adHolder.setFullScreenContentCallback(new AllSoundImagesAdListener(this));
     }
 
 

@@ -5,30 +5,32 @@ import android.util.Log;
 import app.dialog.LoadingDialog;
 
 import com.branera.thundersounds.activities.newUI.HomeActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Follows the storm list's load flow but unlocks nothing.
  */
-public class HomeAdLoadCallback extends c.c.b.b.a.a0.b_2 {
+public class HomeAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final HomeActivity activity;
     public final LoadingDialog adHelper ;
 
     @Override
-    public void a(c.c.b.b.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         HomeActivity.getTag();
-        Log.i("HomeActivity", loadAdError.b);
+        Log.i("HomeActivity", loadAdError.getMessage());
         activity.interstitialAd = null;
         // No ad to show: the loading dialog closes and the dismiss step opens the screen.
         adHelper.dialog.dismiss();
-        new StormListDismissCallback(this).a();
+        new StormListDismissCallback(this).onAdDismissedFullScreenContent();
 
     }
 
     @Override
-    public void b(Object result) {
-        c.c.b.b.a.a0.a_2 mInterstitialAd = (c.c.b.b.a.a0.a_2) result;
-        activity.interstitialAd = mInterstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
 
         Log.d("TAG", "The  interstitial Ad  is loaded");
         // This runs before the ad is shown, so the loading dialog closes on every successful load.
@@ -37,7 +39,7 @@ public class HomeAdLoadCallback extends c.c.b.b.a.a0.b_2 {
         try {
                 if (activity.interstitialAd != null) {
                     Log.d("TAG", "The Sitting interstitial Ad is Shown");
-                    activity.interstitialAd.c(activity);
+                    activity.interstitialAd.show(activity);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -45,7 +47,7 @@ public class HomeAdLoadCallback extends c.c.b.b.a.a0.b_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        activity.interstitialAd.b(new StormListDismissCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new StormListDismissCallback(this));
     }
     public HomeAdLoadCallback(HomeActivity activity, LoadingDialog adHelper) {
         this.activity = activity;

@@ -3,17 +3,18 @@ package app.ads.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.branera.thundersounds.activities.newUI.HomeActivity;
 import com.branera.thundersounds.activities.newUI.ThanksActivity;
+import com.google.android.gms.ads.AdError;
 
-public class HomeFullScreenCallback  extends k {
+public class HomeFullScreenCallback  extends FullScreenContentCallback {
 
         public final HomeActivity.RewardedAdHandler holder;
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             // The next rewarded ad is reloaded before the thanks screen opens.
             HomeActivity.requestRewardedAd(holder.homeActivity);
             Log.d("HomeActivity", "Ad was dismissed.");
@@ -22,14 +23,14 @@ public class HomeFullScreenCallback  extends k {
         }
 
         @Override
-        public void b(c.c.b.b.a.a_2 adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             HomeActivity.getTag();
             // A failed show only logs; rewardedAd is neither cleared nor reloaded.
             Log.d("HomeActivity", "Ad failed to show.");
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             // Called when ad is shown.
             HomeActivity.getTag();
             Log.d("HomeActivity", "Ad was shown.");

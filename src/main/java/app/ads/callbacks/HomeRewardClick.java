@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.dialog.LoadingDialog;
-import c.c.b.b.a.f0.b_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.sh;
 
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.HomeActivity;
@@ -35,9 +35,9 @@ public class HomeRewardClick implements View.OnClickListener {
             LoadingDialog adHelper = new LoadingDialog(activity);
             adHelper.showLoading();
             Log.d("TAG", "Rewarded Ad  Requested!");
-            f_2.a_2 builder = new f_2.a_2();
-            f_2 adRequest = new f_2(builder);
-            b_2.a(activity, activity.getString(R.string.rewardvideo_mainact), adRequest, new HomeRewardedLoadCallback(activity, adHelper));
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            RewardedAd.load(activity, activity.getString(R.string.rewardvideo_mainact), adRequest, new HomeRewardedLoadCallback(activity, adHelper));
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
         }

@@ -3,15 +3,14 @@ package app.ads.callbacks;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.c.b.b.a.f0.a_2;
-import c.c.b.b.a.o;
-import c.c.b.b.i.a.tc0;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Reward listener for HomeActivity. Its only visible effect is a toast, and no reward value is
  * kept.
  */
-public class HomeRewardEarnedListener implements o {
+public class HomeRewardEarnedListener implements OnUserEarnedRewardListener {
     public final HomeRewardedLoadCallback owner;
 
     public HomeRewardEarnedListener(final HomeRewardedLoadCallback owner) {
@@ -19,13 +18,11 @@ public class HomeRewardEarnedListener implements o {
     }
 
     @Override
-    public final void a(final a_2 rewardItem) {
+    public final void onUserEarnedReward(final RewardItem rewardItem) {
         Log.d("TAG", "The user earned the reward.");
-        // The cast requires a tc0, and any other type throws ClassCastException. The results of
-        // the two calls are discarded.
-        final tc0 rewardItem2 = (tc0) rewardItem;
-        rewardItem2.a();
-        rewardItem2.b();
+        // The results of the two calls are discarded.
+        rewardItem.getAmount();
+        rewardItem.getType();
         Toast.makeText(this.owner.activity.getApplicationContext(), "Thanks For Donation ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,16 +3,16 @@ package app.ads.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.branera.thundersounds.activities.newUI.ThanksActivity;
 
 /**
- * Full-screen callback built by HomeRewardedLoadCallback. Two paths clear rewardedAd, and b() only
+ * Full-screen callback built by HomeRewardedLoadCallback. Two paths clear rewardedAd, and onAdFailedToShowFullScreenContent() only
  * logs.
  */
-public class HomeRewardFullScreenCallback extends k {
+public class HomeRewardFullScreenCallback extends FullScreenContentCallback {
     public final HomeRewardedLoadCallback owner;
 
     public HomeRewardFullScreenCallback(final HomeRewardedLoadCallback owner) {
@@ -20,7 +20,7 @@ public class HomeRewardFullScreenCallback extends k {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         this.owner.activity.rewardedAd = null;
         Log.d("TAG", "Ad was dismissed.");
         final Intent intent = new Intent(this.owner.activity.getApplicationContext(), ThanksActivity.class);
@@ -28,12 +28,12 @@ public class HomeRewardFullScreenCallback extends k {
     }
 
     @Override
-    public final void b(final a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         Log.d("TAG", "Ad failed to show.");
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "Ad was shown.");
         this.owner.activity.rewardedAd = null;
     }

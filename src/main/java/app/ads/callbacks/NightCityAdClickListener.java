@@ -7,10 +7,12 @@ import android.widget.Toast;
 import app.dialog.LoadingDialog;
 
 import app.common.util.text.StringBuilderHelper;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.internal.ads.sh;
 
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.NightCityListActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Unlock button on the night city list. It closes unlockDialog and requests an interstitial for
@@ -35,11 +37,11 @@ public class NightCityAdClickListener implements View.OnClickListener {
                 LoadingDialog loadingDialog = new LoadingDialog(nightCityListActivity);
                 loadingDialog.showLoading();
                 Log.d("TAG", "The  interstitial Ad  is Requested!");
-                c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
-                c.c.b.b.a.f_2 adRequest2 = new c.c.b.b.a.f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest2 = builder.build();
                 // Arguments go in as itemId, then position; the callback's constructor must take
                 // them in that order.
-                c.c.b.b.a.a0.a_2.a(nightCityListActivity, nightCityListActivity.getString(R.string.interestial_main), adRequest2, new NightCityAdLoadCallback(nightCityListActivity, loadingDialog, i2, i3));
+                InterstitialAd.load(nightCityListActivity, nightCityListActivity.getString(R.string.interestial_main), adRequest2, new NightCityAdLoadCallback(nightCityListActivity, loadingDialog, i2, i3));
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }

@@ -2,16 +2,16 @@ package app.ads.callbacks;
 
 import android.util.Log;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.branera.thundersounds.activities.newUI.AllSoundImagesPlayerActivity;
 
 /**
- * Banner listener for the player screen. Only c() and f() log, the other overrides are empty, and
+ * Banner listener for the player screen. Only onAdFailedToLoad() and onAdLoaded() log, the other overrides are empty, and
  * no state changes.
  */
-public class PlayerBannerCallback extends c_2 {
+public class PlayerBannerCallback extends AdListener {
     public final AllSoundImagesPlayerActivity activity;
 
     public PlayerBannerCallback(final AllSoundImagesPlayerActivity activity) {
@@ -19,26 +19,26 @@ public class PlayerBannerCallback extends c_2 {
     }
 
     @Override
-    public final void J() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void b() {
+    public final void onAdClosed() {
     }
 
 
     @Override
-    public final void c(final l loadAdError) {
+    public final void onAdFailedToLoad(final LoadAdError loadAdError) {
         Log.d("TAG", "bANNER ADD NOT LOADED");
     }
 
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
         Log.d("TAG", "bANNER ADD LOADED");
     }
 
     @Override
-    public final void h() {
+    public final void onAdOpened() {
     }
 
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.dialog.LoadingDialog;
-import c.c.b.b.a.a0.a_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.sh;
 
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.RainDropsListActivity;
@@ -43,10 +43,10 @@ public class RainDropsInterstitialClick implements View.OnClickListener {
             LoadingDialog adHelper = new LoadingDialog(activity);
             adHelper.showLoading();
             Log.d("TAG", "The  interstitial Ad  is Requested!");
-            f_2.a_2 builder = new f_2.a_2();
+            AdRequest.Builder builder = new AdRequest.Builder();
             // A request built from a builder with no options set.
-            f_2 adRequest = new f_2(builder);
-            a_2.a(activity, activity.getString(R.string.interestial_main), adRequest, new RainDropsInterstitialLoader(activity,adHelper,itemId,position));
+            AdRequest adRequest = builder.build();
+            InterstitialAd.load(activity, activity.getString(R.string.interestial_main), adRequest, new RainDropsInterstitialLoader(activity,adHelper,itemId,position));
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
         }

@@ -4,9 +4,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.dialog.LoadingDialog;
-import c.c.b.b.a.a0.a_2;
-import c.c.b.b.a.a0.b_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.branera.thundersounds.activities.newUI.RainDropsListActivity;
 
@@ -14,7 +14,7 @@ import com.branera.thundersounds.activities.newUI.RainDropsListActivity;
  * Unlock interstitial load callback for RainDropsListActivity. itemId is the key passed to the
  * item DAO, and position is the index into activity.items.
  */
-public class RainDropsInterstitialLoader extends b_2 {
+public class RainDropsInterstitialLoader extends InterstitialAdLoadCallback {
 
     public final RainDropsListActivity activity;
     public final LoadingDialog adHelper;
@@ -36,27 +36,26 @@ public class RainDropsInterstitialLoader extends b_2 {
     }
 
     @Override
-    public final void a(l loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         RainDropsListActivity.getTag();
         // Clears interstitialAd after logging the argument's message.
-        Log.i("RainDropsListActivity", loadAdError.b);
+        Log.i("RainDropsListActivity", loadAdError.getMessage());
         activity.interstitialAd = null;
         this.adHelper.dialog.dismiss();
     }
 
     @Override
-    public final void b(Object interstitialAd) {
-        a_2 unlock = (a_2) interstitialAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         // Stored on the activity first, because the later steps read the field rather than the
         // local.
-        this.activity.interstitialAd = unlock;
+        this.activity.interstitialAd = interstitialAd;
         Log.d("TAG", "The  interstitial Ad  is loaded");
         // Closes the loading dialog opened by RainDropsInterstitialClick.
         this.adHelper.dialog.dismiss();
         try {
             if (this.activity.interstitialAd != null) {
                 Log.d("TAG", "The  interstitial Ad is Shown");
-                this.activity.interstitialAd.c(this.activity);
+                this.activity.interstitialAd.show(this.activity);
                 Toast.makeText(this.activity.getApplicationContext(), "Item is unlocked", Toast.LENGTH_SHORT).show();
                 // The stored flag is written on a new thread by RainRecordUpdater. The visible
                 // list is updated separately by RainInterstitialFullScreenCallback, and both use
@@ -70,6 +69,6 @@ public class RainDropsInterstitialLoader extends b_2 {
             e.printStackTrace();
         }
 
-        this.activity.interstitialAd.b(new RainInterstitialFullScreenCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new RainInterstitialFullScreenCallback(this));
     }
 }

@@ -3,14 +3,14 @@ package app.ads.callbacks;
 import android.util.Log;
 
 import app.entity.Alarm;
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Full-screen callback for RainDropsInterstitialLoader. Every path clears interstitialAd, and a()
+ * Full-screen callback for RainDropsInterstitialLoader. Every path clears interstitialAd, and onAdDismissedFullScreenContent()
  * also refreshes the unlocked row in the list.
  */
-public class RainInterstitialFullScreenCallback extends k {
+public class RainInterstitialFullScreenCallback extends FullScreenContentCallback {
 
     public final RainDropsInterstitialLoader loader;
 
@@ -19,7 +19,7 @@ public class RainInterstitialFullScreenCallback extends k {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         try {
             loader.activity.interstitialAd = null;
             Log.d("TAG", "Add is dismissed" + loader.itemId);
@@ -39,12 +39,12 @@ public class RainInterstitialFullScreenCallback extends k {
 
 
     @Override
-    public final void b(a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         loader.activity.interstitialAd = null;
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         loader.activity.interstitialAd = null;
     }
 }

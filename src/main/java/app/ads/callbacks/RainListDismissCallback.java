@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.branera.thundersounds.activities.newUI.RainListActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Fullscreen callback created by HomeRainLoadCallback. On dismissal it opens RainListActivity.
  */
-public class RainListDismissCallback extends c.c.b.b.a.k {
+public class RainListDismissCallback extends FullScreenContentCallback {
     public final HomeRainLoadCallback owner;
 
     public RainListDismissCallback(HomeRainLoadCallback owner) {
@@ -16,7 +18,7 @@ public class RainListDismissCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         try {
             // The field is cleared first, so the reference is gone even if startActivity throws.
@@ -33,14 +35,14 @@ public class RainListDismissCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void b(c.c.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         owner.activity.interstitialAd= null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         owner.activity.interstitialAd = null;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.dialog.LoadingDialog;
-import c.c.b.b.a.a0.a_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.sh;
 
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.RainListActivity;
@@ -46,10 +46,10 @@ public class RainListInterstitialClick implements View.OnClickListener {
             LoadingDialog adHelper = new LoadingDialog(activity);
             adHelper.showLoading();
             Log.d("TAG", "The Rain interstitial Ad  is Requested!");
-            f_2.a_2 builder = new f_2.a_2();
-            f_2 adRequest = new f_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
             // Uses the same ad unit string resource as RainDropsInterstitialClick.
-            a_2.a(activity, activity.getString(R.string.interestial_main), adRequest, new RainUnlockLoadCallback(activity, adHelper, itemId, position));
+            InterstitialAd.load(activity, activity.getString(R.string.interestial_main), adRequest, new RainUnlockLoadCallback(activity, adHelper, itemId, position));
 
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();

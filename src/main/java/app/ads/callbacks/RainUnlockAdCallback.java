@@ -3,12 +3,14 @@ package app.ads.callbacks;
 import android.util.Log;
 
 import app.entity.Timer;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Fullscreen callback for unlocking one rain item. It clears activity.adConfig, not
+ * Fullscreen callback for unlocking one rain item. It clears activity.interstitialAd, not
  * interstitialAd.
  */
-public class RainUnlockAdCallback extends c.c.b.b.a.k {
+public class RainUnlockAdCallback extends FullScreenContentCallback {
     public final RainUnlockLoadCallback owner;
 
     public RainUnlockAdCallback(RainUnlockLoadCallback owner) {
@@ -16,10 +18,10 @@ public class RainUnlockAdCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         try {
-            owner.activity.adConfig = null;
+            owner.activity.interstitialAd = null;
             Log.d("TAG", "Add is dismissed" + owner.itemId);
             // If getTimer returns null, the next line throws. The catch then leaves the list and
             // the adapter unchanged.
@@ -36,14 +38,14 @@ public class RainUnlockAdCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void b(c.c.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
-        owner.activity.adConfig = null;
+        owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
-        owner.activity.adConfig = null;
+        owner.activity.interstitialAd = null;
     }
 }

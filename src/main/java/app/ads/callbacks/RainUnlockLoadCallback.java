@@ -5,12 +5,15 @@ import android.widget.Toast;
 
 import app.dialog.LoadingDialog;
 import com.branera.thundersounds.activities.newUI.RainListActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for unlocking the rain item itemId, shown at itemPosition in RainListActivity. It
- * uses activity.adConfig rather than interstitialAd.
+ * uses activity.interstitialAd rather than interstitialAd.
  */
-public class RainUnlockLoadCallback extends c.c.b.b.a.a0.b_2 {
+public class RainUnlockLoadCallback extends InterstitialAdLoadCallback {
     public final RainListActivity activity;
     public final LoadingDialog adHelper;
     public final int itemId;
@@ -26,27 +29,26 @@ public class RainUnlockLoadCallback extends c.c.b.b.a.a0.b_2 {
 
     // Called when the interstitial ad fails to load.
     @Override
-    public void a(c.c.b.b.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         RainListActivity.getClassName();
-        Log.i("RainListActivity", loadAdError.b);
+        Log.i("RainListActivity", loadAdError.getMessage());
         // On failure the field is cleared, and no toast or database update happens.
-        activity.adConfig = null;
+        activity.interstitialAd = null;
         adHelper.dialog.dismiss();
     }
 
     // Called when the interstitial ad has loaded.
     @Override
-    public void b(Object ad) {
-        c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) ad;
-        activity.adConfig = interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
         Log.d("TAG", "The Rain interstitial Ad " +
                 " is loaded");
         adHelper.dialog.dismiss();
         try {
-            if (activity.adConfig != null) {
+            if (activity.interstitialAd != null) {
                 Log.d("TAG", "The Rain interstitial Ad is Shown");
-                activity.adConfig.c(activity);
-                // The toast and the database write run as soon as c(activity) returns. The list
+                activity.interstitialAd.show(activity);
+                // The toast and the database write run as soon as show(activity) returns. The list
                 // row only refreshes later, in RainUnlockAdCallback.a.
                 Toast.makeText(activity.getApplicationContext(), "Item is unlocked", Toast.LENGTH_SHORT).show();
                 // The database write runs on a separate thread through RainRecordUpdater2.
@@ -59,6 +61,6 @@ public class RainUnlockLoadCallback extends c.c.b.b.a.a0.b_2 {
             e.printStackTrace();
         }
         // This runs after the try block, even when that block caught an exception.
-        activity.adConfig.b(new RainUnlockAdCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new RainUnlockAdCallback(this));
     }
 }

@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Fullscreen callback for the sleet images ad. On dismissal it opens AllSoundImagesListActivity
  * with type "sleet_images".
  */
-public class SleetImagesDismissCallback extends c.c.b.b.a.k {
+public class SleetImagesDismissCallback extends FullScreenContentCallback {
     public final SleetImagesLoadCallback owner;
 
     public SleetImagesDismissCallback(SleetImagesLoadCallback owner) {
@@ -17,7 +19,7 @@ public class SleetImagesDismissCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 // Called when fullscreen content is dismissed.
         try {
             // All three callbacks clear this field, so after any of them the activity holds no ad.
@@ -35,14 +37,14 @@ public class SleetImagesDismissCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void b(c.c.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 // Called when fullscreen content failed to show.
         owner.activity.interstitialAd= null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 // Called when fullscreen content is shown.
         owner.activity.interstitialAd = null;
     }

@@ -3,16 +3,16 @@ package app.ads.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;
 
 /**
  * Full-screen callback reading its activity through a ThunderSoundImagesLoadCallback. Every path
- * clears interstitialAd, and a() opens AllSoundImagesListActivity with type "snow_images".
+ * clears interstitialAd, and onAdDismissedFullScreenContent() opens AllSoundImagesListActivity with type "snow_images".
  */
-public class SnowImagesFullScreenCallback extends k {
+public class SnowImagesFullScreenCallback extends FullScreenContentCallback {
 
     public final ThunderSoundImagesLoadCallback loader;
 
@@ -21,7 +21,7 @@ public class SnowImagesFullScreenCallback extends k {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         try {
             loader.activity.interstitialAd = null;
             Log.d("TAG", "Add is dismissed");
@@ -34,13 +34,13 @@ public class SnowImagesFullScreenCallback extends k {
     }
 
     @Override
-    public final void b(a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         loader.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         loader.activity.interstitialAd = null;
     }
 }

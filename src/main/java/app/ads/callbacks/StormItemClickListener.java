@@ -4,11 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.internal.ads.sh;
 
 import app.dialog.LoadingDialog;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.StormListActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Click handler for a storm item. It closes activity.dialog, then requests an interstitial and
@@ -38,9 +40,9 @@ public class StormItemClickListener implements View.OnClickListener {
             loadingDialog.showLoading();
             Log.d("TAG", "The King interstitial Ad  is Requested!");
             // The request is built from a fresh builder with no options set.
-            c.c.b.b.a.f_2.a_2 requestBuilder = new c.c.b.b.a.f_2.a_2();
-            c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(requestBuilder);
-            c.c.b.b.a.a0.a_2.a(activity, activity.getString(R.string.interestial_main), adRequest,
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
+            InterstitialAd.load(activity, activity.getString(R.string.interestial_main), adRequest,
                     new StormListAdListener(activity, loadingDialog, itemId, itemPosition));
         } else {
             Toast.makeText(activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();

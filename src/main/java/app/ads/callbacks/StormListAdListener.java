@@ -6,12 +6,15 @@ import android.widget.Toast;
 import app.dialog.LoadingDialog;
 
 import com.branera.thundersounds.activities.newUI.StormListActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for the storm list's unlock ad. It keeps position and itemId for the callbacks it
  * hands on.
  */
-public class StormListAdListener extends c.c.b.b.a.a0.b_2 {
+public class StormListAdListener extends InterstitialAdLoadCallback {
     public final StormListActivity activity;
     public final LoadingDialog adHelper;
     public final int position;
@@ -19,25 +22,24 @@ public class StormListAdListener extends c.c.b.b.a.a0.b_2 {
 
 
     @Override
-    public void a(c.c.b.b.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         StormListActivity.getClassName();
-        Log.i("StormListActivity", loadAdError.b);
+        Log.i("StormListActivity", loadAdError.getMessage());
         // After a failed load the activity holds no ad.
-        activity.adConfig = null;
+        activity.interstitialAd = null;
         adHelper.dialog.dismiss();
     }
 
     @Override
-    public void b(Object result) {
-        c.c.b.b.a.a0.a_2 adConfig1 = (c.c.b.b.a.a0.a_2) result;
-        activity.adConfig = adConfig1;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
         Log.d("TAG", "The King interstitial Ad  is loaded");
         // The loading dialog closes before the ad is shown, even if showing fails.
         adHelper.dialog.dismiss();
         try {
-            if (activity.adConfig != null) {
+            if (activity.interstitialAd != null) {
                 Log.d("TAG", "The Sitting interstitial Ad is Shown");
-                this.activity.adConfig.c(activity);
+                this.activity.interstitialAd.show(activity);
                 // The unlock toast and the record update start as soon as c is called, without
                 // waiting for the ad to close.
                 Toast.makeText(activity.getApplicationContext(), "Item is unlocked", Toast.LENGTH_SHORT).show();
@@ -49,7 +51,7 @@ public class StormListAdListener extends c.c.b.b.a.a0.b_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        activity.adConfig.b(new StormUnlockAdCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new StormUnlockAdCallback(this));
     }
     public StormListAdListener(StormListActivity activity, LoadingDialog adHelper, int position, int itemId) {
         this.activity = activity;

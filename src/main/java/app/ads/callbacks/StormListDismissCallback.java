@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.branera.thundersounds.activities.newUI.StormListActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Fullscreen callback created by HomeAdLoadCallback. On dismissal it opens StormListActivity.
  */
-public class StormListDismissCallback extends c.c.b.b.a.k {
+public class StormListDismissCallback extends FullScreenContentCallback {
     public final HomeAdLoadCallback owner;
 
     public StormListDismissCallback(HomeAdLoadCallback owner) {
@@ -16,7 +18,7 @@ public class StormListDismissCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         try {
             // The field is cleared first, so the reference is gone even if startActivity throws.
@@ -33,14 +35,14 @@ public class StormListDismissCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void b(c.c.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         owner.activity.interstitialAd= null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         owner.activity.interstitialAd = null;
     }

@@ -3,11 +3,13 @@ package app.ads.callbacks;
 import android.util.Log;
 
 import app.entity.Favorite;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Fullscreen callback for unlocking a storm item. It clears activity.adConfig, not interstitialAd.
+ * Fullscreen callback for unlocking a storm item. It clears activity.interstitialAd, not interstitialAd.
  */
-public class StormUnlockAdCallback extends c.c.b.b.a.k {
+public class StormUnlockAdCallback extends FullScreenContentCallback {
     public final StormListAdListener owner;
 
     public StormUnlockAdCallback(StormListAdListener owner) {
@@ -15,10 +17,10 @@ public class StormUnlockAdCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         try {
-            owner.activity.adConfig = null;
+            owner.activity.interstitialAd = null;
             Log.d("TAG", "Add is dismissed" + owner.position);
             // Here owner.position is the database key, while owner.itemId indexes items and the
             // adapter.
@@ -35,14 +37,14 @@ public class StormUnlockAdCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void b(c.c.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
-        owner.activity.adConfig = null;
+        owner.activity.interstitialAd = null;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
-        owner.activity.adConfig = null;
+        owner.activity.interstitialAd = null;
     }
 }

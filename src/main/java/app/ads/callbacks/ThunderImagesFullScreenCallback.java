@@ -3,16 +3,16 @@ package app.ads.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.branera.thundersounds.activities.newUI.ThunderSoundImages.ThunderSoundListActivity;
 
 /**
  * Full-screen callback for ThunderImagesInterstitialLoader. Every path clears interstitialAd, and
- * only a() opens ThunderSoundListActivity.
+ * only onAdDismissedFullScreenContent() opens ThunderSoundListActivity.
  */
-public class ThunderImagesFullScreenCallback extends k {
+public class ThunderImagesFullScreenCallback extends FullScreenContentCallback {
 
     public final ThunderImagesInterstitialLoader loader;
 
@@ -21,7 +21,7 @@ public class ThunderImagesFullScreenCallback extends k {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         try {
             loader.activity.interstitialAd = null;
             Log.d("TAG", "Add is dismissed");
@@ -36,13 +36,13 @@ public class ThunderImagesFullScreenCallback extends k {
     }
 
     @Override
-    public final void b(a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         loader.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         loader.activity.interstitialAd = null;
     }
 }

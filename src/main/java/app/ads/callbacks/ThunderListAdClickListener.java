@@ -7,10 +7,12 @@ import android.widget.Toast;
 import app.dialog.LoadingDialog;
 
 import app.common.util.text.StringBuilderHelper;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.internal.ads.sh;
 
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.ThunderListActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Unlock button on the thunder list. It closes the prompt and requests an interstitial for the
@@ -36,11 +38,11 @@ public class ThunderListAdClickListener implements View.OnClickListener {
                 LoadingDialog loadingDialog = new LoadingDialog(thunderListActivity);
                 loadingDialog.showLoading();
                 Log.d("TAG", "The King interstitial Ad  is Requested!");
-                c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
-                c.c.b.b.a.f_2 adRequest2 = new c.c.b.b.a.f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest2 = builder.build();
                 // Arguments go in as itemId, then position; keep this order matched to the
                 // callback's constructor.
-                c.c.b.b.a.a0.a_2.a(thunderListActivity, thunderListActivity.getString(R.string.interestial_main), adRequest2, new ThunderListAdLoadCallback(thunderListActivity, loadingDialog, i2, i3));
+                InterstitialAd.load(thunderListActivity, thunderListActivity.getString(R.string.interestial_main), adRequest2, new ThunderListAdLoadCallback(thunderListActivity, loadingDialog, i2, i3));
             } else {
                 Toast.makeText(activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }

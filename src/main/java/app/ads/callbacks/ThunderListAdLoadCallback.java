@@ -41,21 +41,21 @@ public class ThunderListAdLoadCallback extends InterstitialAdLoadCallback {
         ThunderListActivity.getClassName();
         Log.i("ThunderListActivity", loadAdError.getMessage());
         // Clearing the field means an ad from an earlier load is never reused after a failed load.
-        this.activity.adConfig = null;
+        this.activity.interstitialAd = null;
         this.adHelper.dialog.dismiss();
     }
 
     @Override
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        this.activity.adConfig = interstitialAd;
+        this.activity.interstitialAd = interstitialAd;
         Log.d("TAG","The King interstitial Ad  is loaded");
         // The loading dialog closes before the ad appears over the activity.
         this.adHelper.dialog.dismiss();
 
         try {
-            if (this.activity.adConfig != null) {
+            if (this.activity.interstitialAd != null) {
                 Log.d("TAG","The Sitting interstitial Ad is Shown");
-                this.activity.adConfig.show(this.activity);
+                this.activity.interstitialAd.show(this.activity);
 
                 //******** Here Record Updating section is added **********//
                 Toast.makeText(this.activity.getApplicationContext(), "Item is unlocked",  // success
@@ -71,6 +71,6 @@ public class ThunderListAdLoadCallback extends InterstitialAdLoadCallback {
         }catch(Exception e){
             e.printStackTrace();
         }
-        this.activity.adConfig.setFullScreenContentCallback(new AdRecordCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new AdRecordCallback(this));
     }
 }

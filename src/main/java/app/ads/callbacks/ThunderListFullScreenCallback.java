@@ -3,16 +3,16 @@ package app.ads.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.branera.thundersounds.activities.newUI.ThunderListActivity;
 
 /**
  * Full-screen callback reading its activity through a HomeLoadCallback. Every path clears
- * interstitialAd, and a() also opens ThunderListActivity with no extras.
+ * interstitialAd, and onAdDismissedFullScreenContent() also opens ThunderListActivity with no extras.
  */
-public class ThunderListFullScreenCallback extends k {
+public class ThunderListFullScreenCallback extends FullScreenContentCallback {
     public final HomeLoadCallback loader;
 
     public ThunderListFullScreenCallback(final HomeLoadCallback loader) {
@@ -20,7 +20,7 @@ public class ThunderListFullScreenCallback extends k {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         try {
             this.loader.activity.interstitialAd = null;
             Log.d("TAG", "Add is dismissed");
@@ -32,13 +32,13 @@ public class ThunderListFullScreenCallback extends k {
     }
 
     @Override
-    public final void b(final a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         this.loader.activity.interstitialAd = null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         this.loader.activity.interstitialAd = null;
     }
 }

@@ -3,16 +3,16 @@ package app.ads.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.branera.thundersounds.activities.newUI.ThanksActivity;
 
 /**
  * Full-screen callback built by ThunderRewardedLoadCallback. Two of its paths clear the activity's
- * adListener field, and b() only logs.
+ * rewardedAd field, and onAdFailedToShowFullScreenContent() only logs.
  */
-public class ThunderRewardFullScreenCallback extends k {
+public class ThunderRewardFullScreenCallback extends FullScreenContentCallback {
     public final ThunderRewardedLoadCallback owner;
 
     public ThunderRewardFullScreenCallback(final ThunderRewardedLoadCallback owner) {
@@ -20,21 +20,21 @@ public class ThunderRewardFullScreenCallback extends k {
     }
 
     @Override
-    public final void a() {
-        this.owner.activity.adListener = null;
+    public final void onAdDismissedFullScreenContent() {
+        this.owner.activity.rewardedAd = null;
         Log.d("TAG", "Ad was dismissed.");
         final Intent intent = new Intent(this.owner.activity.getApplicationContext(), ThanksActivity.class);
         this.owner.activity.startActivity(intent);
     }
 
     @Override
-    public final void b(final a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         Log.d("TAG", "Ad failed to show.");
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "Ad was shown.");
-        this.owner.activity.adListener = null;
+        this.owner.activity.rewardedAd = null;
     }
 }

@@ -3,19 +3,18 @@ package app.ads.callbacks;
 import android.util.Log;
 
 import app.dialog.LoadingDialog;
-import c.c.b.b.a.f0.b_2;
-import c.c.b.b.a.f0.c_2;
-import c.c.b.b.a.k;
-import c.c.b.b.a.l;
-import c.c.b.b.i.a.sc0;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import com.branera.thundersounds.activities.newUI.ThunderSoundImagesActivity;
 
 /**
  * Rewarded-ad load callback for ThunderSoundImagesActivity. The loaded ad is kept in the
- * activity's adListener field.
+ * activity's rewardedAd field.
  */
-public class ThunderRewardedLoadCallback extends c_2 {
+public class ThunderRewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final ThunderSoundImagesActivity activity;
     public final LoadingDialog adHelper;
@@ -28,35 +27,31 @@ public class ThunderRewardedLoadCallback extends c_2 {
     }
 
     @Override
-    public final void a(final l adError) {
+    public final void onAdFailedToLoad(final LoadAdError adError) {
         ThunderSoundImagesActivity.getActivityName();
-        Log.d("HomeActivity", adError.b);
-        this.activity.adListener = null;
+        Log.d("HomeActivity", adError.getMessage());
+        this.activity.rewardedAd = null;
         this.adHelper.dialog.dismiss();
         Log.d("TAG", " Rewarded Ad Failed To Load");
     }
 
     @Override
-    public final void b(final Object rewardedAd) {
-        final b_2 mrewardedAd = (b_2) rewardedAd;
+    public final void onAdLoaded(final RewardedAd rewardedAd) {
         // Stored on the activity first, because both listener attachments below read the ad back
-        // from adListener.
-        this.activity.adListener = mrewardedAd;
+        // from rewardedAd.
+        this.activity.rewardedAd = rewardedAd;
         Log.d("TAG", "Rewarded Add is loaded");
         // Closes the loading dialog opened by the click handler.
         this.adHelper.dialog.dismiss();
-        final b_2 rewardedad = this.activity.adListener;
+        final RewardedAd rewardedad = this.activity.rewardedAd;
         if (rewardedad != null) {
-            rewardedad.b(this.activity, new ThunderRewardEarnedListener(this));
+            rewardedad.show(this.activity, new ThunderRewardEarnedListener(this));
         } else {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
         }
-        final b_2 rewarded = this.activity.adListener;
-        final k fullscrren = new ThunderRewardFullScreenCallback(this);
-        // The full-screen callback is attached through the ad's internal holder
-        final sc0 sc0 = (sc0) rewarded;
-        // The cast requires the ad to be an sc0, and any other type throws ClassCastException.
-        sc0.c_4.k = fullscrren;
+        final RewardedAd rewarded = this.activity.rewardedAd;
+        final FullScreenContentCallback fullScreenCallback = new ThunderRewardFullScreenCallback(this);
+        rewarded.setFullScreenContentCallback(fullScreenCallback);
     }
 
 }

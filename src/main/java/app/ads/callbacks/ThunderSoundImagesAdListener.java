@@ -1,11 +1,13 @@
 package app.ads.callbacks;
 
 import com.branera.thundersounds.activities.newUI.ThunderSoundImagesActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Every override is empty, so attaching this listener has no effect on the activity.
  */
-public class ThunderSoundImagesAdListener extends c.c.b.b.a.c_2 {
+public class ThunderSoundImagesAdListener extends AdListener {
     public final ThunderSoundImagesActivity activity;
 
     public ThunderSoundImagesAdListener(ThunderSoundImagesActivity activity) {
@@ -13,24 +15,24 @@ public class ThunderSoundImagesAdListener extends c.c.b.b.a.c_2 {
     }
 
     @Override
-    public void J() {
+    public void onAdClicked() {
 
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(c.c.b.b.a.l adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
     }
 }

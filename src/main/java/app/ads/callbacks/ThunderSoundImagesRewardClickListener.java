@@ -4,11 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.internal.ads.sh;
 
 import app.dialog.LoadingDialog;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.ThunderSoundImagesActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Click handler on the reward dialog. It closes the dialog and requests a rewarded ad for the
@@ -31,9 +33,9 @@ public class ThunderSoundImagesRewardClickListener implements View.OnClickListen
             LoadingDialog loadingDialog = new LoadingDialog(activity);
             loadingDialog.showLoading();
             Log.d("TAG", "Rewarded Ad  Requested!");
-            c.c.b.b.a.f_2.a_2 requestBuilder = new c.c.b.b.a.f_2.a_2();
-            c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(requestBuilder);
-            c.c.b.b.a.f0.b_2.a(activity, activity.getString(R.string.rewardvideo_mainact), adRequest,
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = requestBuilder.build();
+            RewardedAd.load(activity, activity.getString(R.string.rewardvideo_mainact), adRequest,
                     new ThunderRewardedLoadCallback(activity, loadingDialog));
         } else {
             Toast.makeText(activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();

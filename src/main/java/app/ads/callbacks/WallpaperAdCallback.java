@@ -1,40 +1,43 @@
 package app.ads.callbacks;
 
 import com.branera.thundersounds.activities.newUI.ThunderWallpaperActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only c does any work; the other overrides are deliberately empty.
  */
-public class WallpaperAdCallback extends c.c.b.b.a.c_2 {
+public class WallpaperAdCallback extends AdListener {
     public final ThunderWallpaperActivity activity;
 
-    public final c.c.b.b.a.f_2 ad;
+    public final AdRequest ad;
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(c.c.b.b.a.l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Every call passes the request given at construction back to bannerAdView.
-        activity.bannerAdView.b(ad);
+        activity.bannerAdView.loadAd(ad);
     }
 
     @Override
-    public void f() {
-
-    }
-
-    @Override
-    public void h() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void J() {
+    public void onAdOpened() {
 
     }
-    public WallpaperAdCallback(ThunderWallpaperActivity activity, c.c.b.b.a.f_2 ad) {
+
+    @Override
+    public void onAdClicked() {
+
+    }
+    public WallpaperAdCallback(ThunderWallpaperActivity activity, AdRequest ad) {
         this.activity = activity;
         this.ad = ad;
     }

@@ -7,10 +7,12 @@ import android.widget.Toast;
 import app.dialog.LoadingDialog;
 
 import app.common.util.text.StringBuilderHelper;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.internal.ads.sh;
 
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.activities.newUI.ThunderWallpaperListActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Unlock button on the wallpaper list. It closes the activity's dialog and requests an
@@ -35,11 +37,11 @@ public class WallpaperListAdClickListener implements View.OnClickListener {
                 LoadingDialog loadingDialog = new LoadingDialog(thunderWallpaperListActivity);
                 loadingDialog.showLoading();
                 Log.d("TAG", "The  interstitial Ad  is Requested!");
-                c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
-                c.c.b.b.a.f_2 adRequest2 = new c.c.b.b.a.f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest2 = builder.build();
                 // Arguments go in as itemId, then position; keep this order matched to the
                 // callback's constructor.
-                c.c.b.b.a.a0.a_2.a(thunderWallpaperListActivity, thunderWallpaperListActivity.getString(R.string.interestial_main), adRequest2, new ThunderWallpaperAdLoadCallback(thunderWallpaperListActivity, loadingDialog, i2, i3));
+                InterstitialAd.load(thunderWallpaperListActivity, thunderWallpaperListActivity.getString(R.string.interestial_main), adRequest2, new ThunderWallpaperAdLoadCallback(thunderWallpaperListActivity, loadingDialog, i2, i3));
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }

@@ -4,12 +4,14 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Fullscreen callback for the wind images ad. On dismissal it opens AllSoundImagesListActivity
  * with type "wind_images".
  */
-public class WindImagesDismissCallback extends c.c.b.b.a.k {
+public class WindImagesDismissCallback extends FullScreenContentCallback {
     public final WindImagesLoadCallback owner;
 
     public WindImagesDismissCallback(WindImagesLoadCallback owner) {
@@ -17,7 +19,7 @@ public class WindImagesDismissCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 // Called when fullscreen content is dismissed.
         try {
             // All three callbacks clear this field, so after any of them the activity holds no ad.
@@ -34,14 +36,14 @@ public class WindImagesDismissCallback extends c.c.b.b.a.k {
     }
 
     @Override
-    public void b(c.c.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 // Called when fullscreen content failed to show.
         owner.activity.interstitialAd= null;
-        a();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 // Called when fullscreen content is shown.
         owner.activity.interstitialAd = null;
     }

@@ -4,12 +4,15 @@ import android.util.Log;
 
 import app.dialog.LoadingDialog;
 import com.branera.thundersounds.activities.newUI.ThunderSoundImagesActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for the wind images ad. On success it stores the ad, closes the loading dialog,
- * calls c(activity) and passes itself to WindImagesDismissCallback.
+ * calls show(activity) and passes itself to WindImagesDismissCallback.
  */
-public class WindImagesLoadCallback extends c.c.b.b.a.a0.b_2 {
+public class WindImagesLoadCallback extends InterstitialAdLoadCallback {
     public final ThunderSoundImagesActivity activity;
     public final LoadingDialog adHelper;
 
@@ -20,29 +23,28 @@ public class WindImagesLoadCallback extends c.c.b.b.a.a0.b_2 {
 
     // Called when the interstitial ad fails to load.
     @Override
-    public void a(c.c.b.b.a.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         ThunderSoundImagesActivity.getActivityName();
-        Log.i("HomeActivity", loadAdError.b);
+        Log.i("HomeActivity", loadAdError.getMessage());
         // A failed load leaves the activity holding no ad reference.
         activity.interstitialAd = null;
         // No ad to show: the loading dialog closes and the dismiss step opens the screen.
         adHelper.dialog.dismiss();
-        new WindImagesDismissCallback(this).a();
+        new WindImagesDismissCallback(this).onAdDismissedFullScreenContent();
     }
 
     // Called when the interstitial ad has loaded.
     @Override
-    public void b(Object ad) {
-        c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
         Log.d("TAG", "The  interstitial Ad " +
                 " is loaded");
-        // The dialog is closed before the try, so it closes even when c(activity) throws.
+        // The dialog is closed before the try, so it closes even when show(activity) throws.
         adHelper.dialog.dismiss();
         try {
             if (activity.interstitialAd != null) {
                 Log.d("TAG", "The Sitting interstitial Ad is Shown");
-                activity.interstitialAd.c(activity);
+                activity.interstitialAd.show(activity);
 
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -52,6 +54,6 @@ public class WindImagesLoadCallback extends c.c.b.b.a.a0.b_2 {
         }
 
         // This runs after the try block, even when that block caught an exception.
-        activity.interstitialAd.b(new WindImagesDismissCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new WindImagesDismissCallback(this));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.common.util.text.StringBuilderHelper;
 import app.dialog.LoadingDialog;
 
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.internal.ads.sh;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowResolveInfo;
 import org.robolectric.shadows.ShadowToast;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
 
 /** Runs the app as its users do: from the launcher, following each screen that a screen starts. */
 public final class AppRun {
@@ -88,11 +90,11 @@ public final class AppRun {
 
     /** Runs a step while each ad load fails, as when no ad fills or the network drops. */
     public static <T> T noFill(Callable<T> step) throws Exception {
-        c.c.b.b.a.f_2.noFill = "No fill.";
+        AdRequest.noFill = "No fill.";
         try {
             return step.call();
         } finally {
-            c.c.b.b.a.f_2.noFill = null;
+            AdRequest.noFill = null;
         }
     }
 
@@ -103,7 +105,7 @@ public final class AppRun {
 
     /** Whether a banner's load was requested: it then holds the listener that its load reports to. */
     public static boolean requested(View banner) throws ReflectiveOperationException {
-        Field listener = c.c.b.b.a.j.class.getDeclaredField("listener");
+        Field listener = BaseAdView.class.getDeclaredField("listener");
         listener.setAccessible(true);
         return listener.get(banner) != null;
     }

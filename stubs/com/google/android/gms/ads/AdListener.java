@@ -1,16 +1,19 @@
-// Stand-in for the Mobile Ads SDK's AdListener (the same class as c.c.b.b.a.c_2; f = loaded,
-// c = failed to load, which reaches onAdFailedToLoad).
+// Stand-in for the Mobile Ads SDK's AdListener: a banner's events.
 package com.google.android.gms.ads;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.l;
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
 
-public class AdListener extends c_2 {
-    @Override
-    public void c(l error) {
-        onAdFailedToLoad((LoadAdError) error);
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
     }
 }

@@ -1,16 +1,22 @@
-// Stand-in for the Mobile Ads SDK's AdRequest and its Builder (the same classes as c.c.b.b.a.f_2).
+// Stand-in for the Mobile Ads SDK's AdRequest and its Builder. A test may set noFill to make every
+// load fail.
 package com.google.android.gms.ads;
 
-import c.c.b.b.a.f_2;
+public class AdRequest {
+    /** Set by a test, never by the app: each ad load then fails with this message, as on no fill. */
+    public static String noFill;
 
-public class AdRequest extends f_2 {
-    AdRequest(Builder builder) {
-        super(builder);
+    private AdRequest() {
     }
 
-    public static class Builder extends f_2.a_2 {
+    /** The error that a load reports instead of its ad, or null while loads succeed. */
+    public static LoadAdError failure() {
+        return noFill == null ? null : new LoadAdError(noFill);
+    }
+
+    public static class Builder {
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest();
         }
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for the Mobile Ads SDK's AdSize (the same class as c.c.b.b.a.g_2; AdSize.l is g_2.l).
+// Stand-in for the Mobile Ads SDK's AdSize: the banner size.
 package com.google.android.gms.ads;
 
-import c.c.b.b.a.g_2;
-
-public class AdSize extends g_2 {
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
 }

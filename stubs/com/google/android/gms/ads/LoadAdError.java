@@ -1,10 +1,14 @@
-// Stand-in for the Mobile Ads SDK's LoadAdError (the same class as c.c.b.b.a.l).
+// Stand-in for the Mobile Ads SDK's LoadAdError: why an ad failed to load.
 package com.google.android.gms.ads;
 
-import c.c.b.b.a.l;
+public class LoadAdError extends AdError {
+    private final String message;
 
-public class LoadAdError extends l {
+    LoadAdError(String message) {
+        this.message = message;
+    }
+
     public String getMessage() {
-        return b;
+        return message;
     }
 }

@@ -15,8 +15,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import b.b.k.b_2;
 import b.b.k.i_2;
 
-import c.c.b.b.a.f_2;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.sh;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
@@ -42,6 +42,8 @@ import app.ads.WallpaperDataSeeder;
 import app.dialog.LoadingDialog;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Main menu. On the first run it seeds each table on its own worker thread. Its four buttons open
@@ -50,7 +52,7 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
 public class MainHomeActivity extends i_2 {
 
     public RoomDb database;
-    public c.c.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public DrawerLayout drawerLayout;
     public b_2 drawerToggle;
     public NavigationView navigationView;
@@ -96,7 +98,7 @@ public class MainHomeActivity extends i_2 {
         toolbar.setNavigationIcon(R.drawable.ic_hamburger);
 
         adView = findViewById(R.id.adview_mainHome);
-        adView.b(new f_2(new f_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new EmptyAdCallback(this));
 
         soundsButton = findViewById(R.id.btn_sounds);
@@ -125,7 +127,7 @@ public class MainHomeActivity extends i_2 {
                 LoadingDialog loadingDialog = new LoadingDialog(this);
                 loadingDialog.showLoading();
                 Log.d("TAG", "The  interstitial Ad  is Requested!");
-                c.c.b.b.a.a0.b_2 loader;
+                InterstitialAdLoadCallback loader;
                 if (button == soundsButton) {
                     loader = new HomeAdLoader(this, loadingDialog);
                 } else if (button == imagesButton) {
@@ -135,7 +137,7 @@ public class MainHomeActivity extends i_2 {
                 } else {
                     loader = new WallpaperAdLoader(this, loadingDialog);
                 }
-                c.c.b.b.a.a0.a_2.a(this, getString(R.string.interestial_main), new f_2(new f_2.a_2()), loader);
+                InterstitialAd.load(this, getString(R.string.interestial_main), new AdRequest.Builder().build(), loader);
             } else {
                 Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }

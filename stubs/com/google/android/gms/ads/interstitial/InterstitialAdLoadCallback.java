@@ -1,23 +1,9 @@
-// Stand-in for the Mobile Ads SDK's InterstitialAdLoadCallback, under the obfuscated
-// c.c.b.b.a.a0.b_2 it extends: b (loaded) reaches onAdLoaded,
-// a (failed) onAdFailedToLoad.
+// Stand-in for the Mobile Ads SDK's InterstitialAdLoadCallback.
 package com.google.android.gms.ads.interstitial;
 
-import c.c.b.b.a.a0.b_2;
-import c.c.b.b.a.l;
 import com.google.android.gms.ads.LoadAdError;
 
-public abstract class InterstitialAdLoadCallback extends b_2 {
-    @Override
-    public void a(l error) {
-        onAdFailedToLoad((LoadAdError) error);
-    }
-
-    @Override
-    public void b(Object ad) {
-        onAdLoaded((InterstitialAd) ad);
-    }
-
+public abstract class InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 

@@ -1,13 +1,52 @@
-// Stand-in for the Mobile Ads SDK's RewardedAd, under the obfuscated c.c.b.b.a.f0.b_2 it extends.
+// Stand-in for the Mobile Ads SDK's RewardedAd. Loads succeed later on the main looper (fail while
+// AdRequest.noFill is set); a show hands the listener a reward item, then reports shown and
+// dismissed to the callback set at that moment, all later on the main looper.
 package com.google.android.gms.ads.rewarded;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import c.c.b.b.a.f0.b_2;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.internal.ads.FullScreenHolder;
 
-public abstract class RewardedAd extends b_2 {
+public class RewardedAd {
+    private final FullScreenHolder holder = new FullScreenHolder();
+
+    private RewardedAd() {
+    }
+
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        a(context, adUnitId, request, callback);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            LoadAdError error = AdRequest.failure();
+            if (error != null) {
+                callback.onAdFailedToLoad(error);
+            } else {
+                callback.onAdLoaded(new RewardedAd());
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        holder.callback = callback;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onUserEarnedReward(new RewardItem() {
+            @Override
+            public int getAmount() {
+                return 1;
+            }
+
+            @Override
+            public String getType() {
+                return "reward";
+            }
+        }));
+        holder.show();
     }
 }

@@ -26,10 +26,10 @@ import app.ui.adapter.ImageItemAdapter;
 
 import b.b.k.i_2;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.g_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
@@ -37,6 +37,7 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Lists the images of one weather category, chosen by the "type" extra, with a banner ad in every
@@ -54,7 +55,7 @@ public class AllSoundImagesListActivity extends i_2 {
     public RoomDb roomDb;
     public String selectedSound;
     public Dialog unlockDialog;
-    public c.c.b.b.a.a0.a_2 adHolder;
+    public InterstitialAd adHolder;
 
     @Override public void onBackPressed() {
         finish();
@@ -161,7 +162,7 @@ public class AllSoundImagesListActivity extends i_2 {
         // ad at 0, so index 0 always holds an AdView.
         for (int i = 0; i <=items.size() ; i+=5) {
             AdView adView = new AdView(this);
-            adView.setAdSize(g_2.l);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getString(R.string.banner_id));
             items.add(i, adView);
         }
@@ -243,15 +244,15 @@ public class AllSoundImagesListActivity extends i_2 {
         final AdView adView = (AdView) item;
 
         // Banner ads in the items list are loaded one after another, every fifth position.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Load the next ad in the items list.
                 loadBannerAd(index + 5);
             }
 
             @Override
-            public void c(l error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 loadBannerAd(index + 5);
             }
 
@@ -259,7 +260,7 @@ public class AllSoundImagesListActivity extends i_2 {
         });
 
         // Load the banner ad.
-        adView.b(new f_2(new f_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
     public static String getScreenTag() {
         return AllSoundImagesListActivity.class.getSimpleName();
@@ -269,7 +270,7 @@ public class AllSoundImagesListActivity extends i_2 {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.a();
+                adView.destroy();
             }
         }
         super.onDestroy();
@@ -280,7 +281,7 @@ public class AllSoundImagesListActivity extends i_2 {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.c();
+                adView.pause();
             }
         }
         super.onPause();
@@ -291,7 +292,7 @@ public class AllSoundImagesListActivity extends i_2 {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.d();
+                adView.resume();
             }
         }
         // Same condition as in onCreate. On first start onResume follows onCreate, so in this case

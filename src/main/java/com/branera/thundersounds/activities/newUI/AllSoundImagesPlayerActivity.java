@@ -12,7 +12,7 @@ import app.ads.callbacks.PlayerPreparedListener;
 
 import b.b.k.i_2;
 
-import c.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
@@ -85,9 +85,9 @@ public class AllSoundImagesPlayerActivity extends i_2 {
 
         mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(this));
 
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 request = new f_2(builder);
-        adView.b(request);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
+        adView.loadAd(request);
         adView.setAdListener(new PlayerBannerCallback(this));
 
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -34,8 +34,7 @@ import app.ads.callbacks.HomeRainDropsLoadCallback;
 import app.ads.callbacks.HomeRainLoadCallback;
 import app.ads.callbacks.HomeRewardClick;
 
-import c.c.b.b.i.a.sc0;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.internal.ads.sh;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -72,9 +71,9 @@ public class HomeActivity extends AppCompatActivity {
 
     public Dialog rewardDialog;
 
-    public c.c.b.b.a.f0.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
-    public c.c.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
 
     @Override
@@ -160,7 +159,7 @@ public class HomeActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
@@ -168,15 +167,15 @@ public class HomeActivity extends AppCompatActivity {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void h() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void J() {
+            public void onAdClicked() {
             }
         });
 
@@ -316,7 +315,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 getTag();
-                Log.d("HomeActivity", adError.b);
+                Log.d("HomeActivity", adError.getMessage());
                 rewardedAd = null;
                 Log.d("HomeActivity", "onAdFailedToLoad");
             }
@@ -326,7 +325,7 @@ public class HomeActivity extends AppCompatActivity {
                 HomeActivity.this.rewardedAd = ad;
                 Log.d("HomeActivity", "Add is loaded");
 
-                ((sc0) HomeActivity.this.rewardedAd).c_4.k = new HomeFullScreenCallback(this);
+                HomeActivity.this.rewardedAd.setFullScreenContentCallback(new HomeFullScreenCallback(this));
             }
     }
 

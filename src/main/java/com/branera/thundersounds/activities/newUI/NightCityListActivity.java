@@ -92,7 +92,7 @@ public class NightCityListActivity extends AppCompatActivity {
         // Insert a banner ad view at every fifth position of the list
         for (int i = 0; i <= items.size(); i += 5) {
             AdView adView = new AdView(NightCityListActivity.this);
-            adView.setAdSize(AdSize.l);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getString(R.string.banner_id));
             items.add(i, adView);
         }
@@ -145,7 +145,7 @@ public class NightCityListActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Continue with the banner five positions further down the list.
                 requestBannerAd(NightCityListActivity.this, index + 5);
             }
@@ -172,7 +172,7 @@ public class NightCityListActivity extends AppCompatActivity {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.c();
+                adView.pause();
             }
         }
         super.onPause();
@@ -183,7 +183,7 @@ public class NightCityListActivity extends AppCompatActivity {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.d();
+                adView.resume();
             }
         }
         super.onResume();
@@ -194,7 +194,7 @@ public class NightCityListActivity extends AppCompatActivity {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.a();
+                adView.destroy();
             }
         }
         super.onDestroy();

@@ -51,7 +51,7 @@ public class RainDropsListActivity extends AppCompatActivity {
 
     public List<Object> items = new ArrayList<>();
 
-    public c.c.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
 
     @Override
@@ -95,7 +95,7 @@ public class RainDropsListActivity extends AppCompatActivity {
         // banner.
         for (int i = 0; i <= items.size(); i += 5) {
             AdView adView = new AdView(RainDropsListActivity.this);
-            adView.setAdSize(AdSize.l);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getString(R.string.banner_id));
             items.add(i, adView);
         }
@@ -145,7 +145,7 @@ public class RainDropsListActivity extends AppCompatActivity {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 // Continue with the banner five positions further down the list.
                 requestBannerAd(RainDropsListActivity.this, index + 5);
             }
@@ -172,7 +172,7 @@ public class RainDropsListActivity extends AppCompatActivity {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.c();
+                adView.pause();
             }
         }
         super.onPause();
@@ -183,7 +183,7 @@ public class RainDropsListActivity extends AppCompatActivity {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.d();
+                adView.resume();
             }
         }
         super.onResume();
@@ -194,7 +194,7 @@ public class RainDropsListActivity extends AppCompatActivity {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.a();
+                adView.destroy();
             }
         }
         super.onDestroy();

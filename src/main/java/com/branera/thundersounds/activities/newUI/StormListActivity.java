@@ -34,6 +34,7 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Lists storm sounds from the Room database with a banner row before every four sound rows.
@@ -47,7 +48,7 @@ public class StormListActivity extends i_2 {
     public Dialog dialog;
 
     public RoomDb roomDb;
-    public c.c.b.b.a.a0.a_2 adConfig;
+    public InterstitialAd interstitialAd;
     /**
      * Database entities and AdView banners share this one list, so the adapter has to tell rows
      * apart by type.
@@ -115,7 +116,7 @@ public class StormListActivity extends i_2 {
         // gets one ad at 0.
         for (int i = 0; i <= items.size(); i += interval) {
             BaseAdView adView = new AdView(this);
-            adView.setAdSize(AdSize.l);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(this.getString(R.string.banner_id));
             items.add(i, adView);
         }
@@ -172,7 +173,7 @@ public class StormListActivity extends i_2 {
     }
 
     /**
-     * Loads banners one at a time. Each banner's f() callback, or its failed load, starts the
+     * Loads banners one at a time. Each banner's onAdLoaded() callback, or its failed load, starts the
      * banner five rows further on, until the index passes the end of items. It throws
      * ClassCastException if the given slot is not an AdView, so ads must stay at multiples of five.
      */
@@ -190,10 +191,10 @@ public class StormListActivity extends i_2 {
 
         adView.setAdListener(
                 new AdListener() {
-                    // The chain advances from f() and from a failed load, so a banner that gets
+                    // The chain advances from onAdLoaded() and from a failed load, so a banner that gets
                     // no ad does not keep the banners after it from being requested.
                     @Override
-                    public void f() {
+                    public void onAdLoaded() {
                         // Load the next ad in the items list.
                         loadBannerAt(index + 5);
 
@@ -210,11 +211,11 @@ public class StormListActivity extends i_2 {
 
     @Override
     public void onDestroy() {
-        // Every banner in items gets a() before the activity's own teardown runs.
+        // Every banner in items gets destroy() before the activity's own teardown runs.
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.a();
+                adView.destroy();
             }
         }
         super.onDestroy();
@@ -223,12 +224,12 @@ public class StormListActivity extends i_2 {
     /** Called when leaving the activity. */
     @Override
     public void onPause() {
-        // Banners are visited before super.onPause(). onResume does the same with d(), before
+        // Banners are visited before super.onPause(). onResume does the same with resume(), before
         // super.onResume().
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.c();
+                adView.pause();
             }
         }
         super.onPause();
@@ -240,7 +241,7 @@ public class StormListActivity extends i_2 {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.d();
+                adView.resume();
             }
         }
         super.onResume();

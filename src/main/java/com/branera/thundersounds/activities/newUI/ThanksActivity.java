@@ -44,7 +44,7 @@ public class ThanksActivity extends i_2 {
         // The listener is attached only after loadAd has already been called on the same view.
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -55,15 +55,15 @@ public class ThanksActivity extends i_2 {
             }
 
             @Override
-            public void J() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void h() {
+            public void onAdOpened() {
             }
         });
 

@@ -102,7 +102,7 @@ public class ThunderSoundEffectActivity extends i_2 {
         // for 6 rows. With 3 effects, only the ad at 0 is added.
         for (int i = 0; i <= items.size(); i += interval) {
             BaseAdView adView = new AdView(this);
-            adView.setAdSize(AdSize.l);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(this.getString(R.string.banner_id));
             items.add(i, adView);
         }
@@ -131,7 +131,7 @@ public class ThunderSoundEffectActivity extends i_2 {
     }
 
     /**
-     * Loads banners one at a time. Each banner's f() callback, or its failed load, starts the
+     * Loads banners one at a time. Each banner's onAdLoaded() callback, or its failed load, starts the
      * banner five rows further on, until the index passes the end of items. It throws
      * ClassCastException if the slot is not an AdView.
      */
@@ -150,7 +150,7 @@ public class ThunderSoundEffectActivity extends i_2 {
         adView.setAdListener(
                 new AdListener() {
                     @Override
-                    public void f() {
+                    public void onAdLoaded() {
                         // Load the next ad in the items list.
                         loadBannerAt(index + 5);
 
@@ -167,11 +167,11 @@ public class ThunderSoundEffectActivity extends i_2 {
 
     @Override
     public void onDestroy() {
-        // Every banner in items gets a() before the player is handled and super.onDestroy() runs.
+        // Every banner in items gets destroy() before the player is handled and super.onDestroy() runs.
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.a();
+                adView.destroy();
             }
         }
         // Only a player that is still playing is touched here. It is stopped and reset but not
@@ -191,7 +191,7 @@ public class ThunderSoundEffectActivity extends i_2 {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.c();
+                adView.pause();
             }
         }
         super.onPause();
@@ -203,7 +203,7 @@ public class ThunderSoundEffectActivity extends i_2 {
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;
-                adView.d();
+                adView.resume();
             }
         }
         super.onResume();

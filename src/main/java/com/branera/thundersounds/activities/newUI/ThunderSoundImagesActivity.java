@@ -19,8 +19,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import b.b.k.b_2;
 import b.b.k.i_2;
 
-import c.c.b.b.a.f_2;
-import c.c.b.b.i.a.sh;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.sh;
 import app.ads.callbacks.SleetImagesLoadCallback;
 import app.ads.callbacks.ThunderImagesInterstitialLoader;
 import app.ads.callbacks.ThunderImagesListInterstitialLoader;
@@ -36,6 +36,8 @@ import com.google.android.material.navigation.NavigationView;
 import app.dialog.LoadingDialog;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Activity with five image-category buttons, a reward-video button, a banner ad and a navigation
@@ -46,8 +48,8 @@ public class ThunderSoundImagesActivity extends i_2
     public LinearLayout thunderButton,rainButton,snowButton,windButton,sleetButton,videoAddButton,header;
     public TextView toolbarTitle,toolbarSubTitle;
     public AdView thunderImagesAdView;
-    public c.c.b.b.a.a0.a_2 interstitialAd;
-    public c.c.b.b.a.f0.b_2 adListener;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public Dialog rewardDialog;
     public DrawerLayout drawerLayout;
     public b_2 drawerToggle;
@@ -123,8 +125,8 @@ public class ThunderSoundImagesActivity extends i_2
 
 
         // The banner loads once per onCreate. Its listener is attached only after the load call.
-        f_2 request = new f_2(new f_2.a_2());
-        thunderImagesAdView.b(request);
+        AdRequest request = new AdRequest.Builder().build();
+        thunderImagesAdView.loadAd(request);
         thunderImagesAdView.setAdListener(new ThunderSoundImagesAdListener(this));
 
         clickListeners();
@@ -141,8 +143,8 @@ public class ThunderSoundImagesActivity extends i_2
         final LoadingDialog progressHUD = new LoadingDialog(context);
         progressHUD.showLoading();
         Log.d("TAG", "The  interstitial Ad  is Requested!");
-        f_2 adRequest = new f_2(new f_2.a_2());
-        c.c.b.b.a.a0.a_2.a(context, context.getString(R.string.interestial_main), adRequest, new ThunderImagesInterstitialLoader(context,progressHUD));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, context.getString(R.string.interestial_main), adRequest, new ThunderImagesInterstitialLoader(context,progressHUD));
     }
 
     public static void showRainInterstitial(final ThunderSoundImagesActivity context) {
@@ -150,8 +152,8 @@ public class ThunderSoundImagesActivity extends i_2
         final LoadingDialog progressHUD = new LoadingDialog(context);
         progressHUD.showLoading();
         Log.d("TAG", "The  interstitial Ad  is Requested!");
-        f_2 adRequest = new f_2(new f_2.a_2());
-        c.c.b.b.a.a0.a_2.a(context, context.getString(R.string.interestial_main), adRequest, new ThunderImagesListInterstitialLoader(context,progressHUD));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, context.getString(R.string.interestial_main), adRequest, new ThunderImagesListInterstitialLoader(context,progressHUD));
     }
 
     public static void showSnowInterstitial(final ThunderSoundImagesActivity context) {
@@ -159,8 +161,8 @@ public class ThunderSoundImagesActivity extends i_2
         final LoadingDialog progressHUD = new LoadingDialog(context);
         progressHUD.showLoading();
         Log.d("TAG", "The  interstitial Ad  is Requested!");
-        f_2 adRequest = new f_2(new f_2.a_2());
-        c.c.b.b.a.a0.a_2.a(context, context.getString(R.string.interestial_main), adRequest, new ThunderSoundImagesLoadCallback(context,progressHUD));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, context.getString(R.string.interestial_main), adRequest, new ThunderSoundImagesLoadCallback(context,progressHUD));
     }
 
     public static void showWindInterstitial(final ThunderSoundImagesActivity context) {
@@ -168,8 +170,8 @@ public class ThunderSoundImagesActivity extends i_2
         final LoadingDialog progressHUD = new LoadingDialog(context);
         progressHUD.showLoading();
         Log.d("TAG", "The  interstitial Ad  is Requested!");
-        f_2 adRequest = new f_2(new f_2.a_2());
-        c.c.b.b.a.a0.a_2.a(context, context.getString(R.string.interestial_main), adRequest, new WindImagesLoadCallback(context,progressHUD));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, context.getString(R.string.interestial_main), adRequest, new WindImagesLoadCallback(context,progressHUD));
     }
 
     public static void showSleetInterstitial(final ThunderSoundImagesActivity context) {
@@ -177,8 +179,8 @@ public class ThunderSoundImagesActivity extends i_2
         final LoadingDialog progressHUD = new LoadingDialog(context);
         progressHUD.showLoading();
         Log.d("TAG", "The  interstitial Ad  is Requested!");
-        f_2 adRequest = new f_2(new f_2.a_2());
-        c.c.b.b.a.a0.a_2.a(context, context.getString(R.string.interestial_main), adRequest, new SleetImagesLoadCallback(context,progressHUD));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, context.getString(R.string.interestial_main), adRequest, new SleetImagesLoadCallback(context,progressHUD));
     }
     /**
      * All five category buttons follow the same rule. The ad request starts only when sh.e0

@@ -30,7 +30,7 @@ import c.b.a.n.w.c.l;
 import c.b.a.n.w.c.q;
 import c.b.a.r.e_2;
 import c.b.a.r.j.h_2;
-import c.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 import app.ads.callbacks.WallpaperAdCallback;
 import app.ads.callbacks.WallpaperDismissListener;
 import app.ads.callbacks.WallpaperHomeDialogListener;
@@ -72,9 +72,9 @@ public class ThunderWallpaperActivity extends i_2
         wallpaperImageView = findViewById(R.id.imageView_thunderWallpaper);
         bannerAdView =  findViewById(R.id.banneradview_wallpaper);
         bottomSheetButton = findViewById(R.id.botttom_sheet);
-        f_2 request = new f_2(new f_2.a_2());
+        AdRequest request = new AdRequest.Builder().build();
 
-        bannerAdView.b(request);
+        bannerAdView.loadAd(request);
         bannerAdView.setAdListener(new WallpaperAdCallback(this,request));
 
         // getExtras() returns null when the intent carries no extras, and this line then throws.

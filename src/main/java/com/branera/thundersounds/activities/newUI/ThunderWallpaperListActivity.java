@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.i_2;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.g_2;
-import c.c.b.b.a.j;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 import app.entity.Setting;
 import app.ads.callbacks.ThunderWallpaperDismissListener;
 import app.ads.callbacks.IntPairCallback;
@@ -32,6 +32,7 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Lists settings rows with a banner AdView inserted every fifth slot. Rows and ads share one mixed
@@ -51,7 +52,7 @@ public class ThunderWallpaperListActivity extends i_2 {
     // Adding the Ad views for multiple Ads at index 0,5,10 and so on
     public List<Object> items = new ArrayList<>();
 
-    public c.c.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -103,8 +104,8 @@ public class ThunderWallpaperListActivity extends i_2 {
             // The bound is re-read after every insert. With 8 rows, ads land at 0, 5 and 10 (size
             // goes 9, 10, 11), and each ad is followed by up to four rows. An empty list still
             // gets one ad at 0.
-            final j adView = new AdView(this);
-            adView.setAdSize(g_2.l);
+            final BaseAdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getString(R.string.banner_id));
             // Inserting shifts later rows right, which keeps ads on multiples of five; loadAd
             // depends on that spacing.
@@ -162,25 +163,25 @@ public class ThunderWallpaperListActivity extends i_2 {
             throw new ClassCastException("Expected item at index " + index + " to be a banner ad ad.");
         }
 
-        final j adView = (AdView) item;
-        // The next banner, five slots on, is requested only from this listener's f() or c() (failed
-        // load), so banners are requested one after another instead of all at once.
-        adView.setAdListener(new c_2() {
+        final BaseAdView adView = (AdView) item;
+        // The next banner, five slots on, is requested only from this listener's onAdLoaded() or
+        // onAdFailedToLoad(), so banners are requested one after another instead of all at once.
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 loadNextAd(ThunderWallpaperListActivity.this, index + 5);
             }
 
             @Override
-            public void c(l error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 loadNextAd(ThunderWallpaperListActivity.this, index + 5);
             }
         });
 
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 request = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
 
-        adView.b(request);
+        adView.loadAd(request);
     }
 
     public static String getTag() {
@@ -202,7 +203,7 @@ public class ThunderWallpaperListActivity extends i_2 {
         // Destroy all the loaded Ads
         for (Object item : items) {
             if (item instanceof AdView) {
-                ((AdView) item).a();
+                ((AdView) item).destroy();
             }
         }
 
@@ -214,7 +215,7 @@ public class ThunderWallpaperListActivity extends i_2 {
         // Pause all the loaded Ads
         for (Object item : items) {
             if (item instanceof AdView) {
-                ((AdView) item).c();
+                ((AdView) item).pause();
             }
         }
         super.onPause();
@@ -224,7 +225,7 @@ public class ThunderWallpaperListActivity extends i_2 {
     public void onResume() {
         for (Object item : items) {
             if (item instanceof AdView) {
-                ((AdView) item).d();
+                ((AdView) item).resume();
             }
         }
         super.onResume();

@@ -19,11 +19,11 @@ import b.q.x;
 import b.q.y;
 import b.q.z;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.g_2;
-import c.c.b.b.a.j;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 import app.entity.ThunderImage;
 import app.viewmodel.SoundViewModel;
 import app.ui.adapter.ImageItemAdapter;
@@ -36,6 +36,7 @@ import com.branera.thundersounds.activities.newUI.ExitHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows thunder sound images from SoundViewModel. The items list and ad helpers match the
@@ -54,7 +55,7 @@ public class ThunderSoundListActivity extends i_2 {
 
     public List<Object> items = new ArrayList<>();
 
-    public c.c.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public SoundViewModel viewModel;
 
@@ -146,8 +147,8 @@ public class ThunderSoundListActivity extends i_2 {
                 items.clear();
                 appendItems(ThunderSoundListActivity.this, thunderImages);
                 for (int i = 0; i <= items.size(); i += 5) {
-                    final j adView = new AdView(ThunderSoundListActivity.this);
-                    adView.setAdSize(g_2.l);
+                    final BaseAdView adView = new AdView(ThunderSoundListActivity.this);
+                    adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId(getString(R.string.banner_id));
                     items.add(i, adView);
                 }
@@ -195,25 +196,25 @@ public class ThunderSoundListActivity extends i_2 {
             throw new ClassCastException("Expected item at index " + index + " to be a banner ad ad.");
         }
 
-        final j adView = (AdView) item;
-        adView.setAdListener(new c_2() {
+        final BaseAdView adView = (AdView) item;
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f() {
-                // The request five slots on happens only from f() or c() (failed load), so banners
+            public void onAdLoaded() {
+                // The request five slots on happens only from onAdLoaded() or onAdFailedToLoad(), so banners
                 // are requested one at a time in order.
                 loadNextAd(ThunderSoundListActivity.this, index + 5);
             }
 
             @Override
-            public void c(l error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 loadNextAd(ThunderSoundListActivity.this, index + 5);
             }
         });
 
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 request = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
 
-        adView.b(request);
+        adView.loadAd(request);
 
     }
 
@@ -235,7 +236,7 @@ public class ThunderSoundListActivity extends i_2 {
         // Destroy all the loaded Ads
         for (Object item : items) {
             if (item instanceof AdView) {
-                ((AdView) item).a();
+                ((AdView) item).destroy();
             }
         }
 
@@ -247,7 +248,7 @@ public class ThunderSoundListActivity extends i_2 {
         // Pause all the loaded Ads
         for (Object item : items) {
             if (item instanceof AdView) {
-                ((AdView) item).c();
+                ((AdView) item).pause();
             }
         }
         super.onPause();
@@ -257,7 +258,7 @@ public class ThunderSoundListActivity extends i_2 {
     public void onResume() {
         for (Object item : items) {
             if (item instanceof AdView) {
-                ((AdView) item).d();
+                ((AdView) item).resume();
             }
         }
         super.onResume();

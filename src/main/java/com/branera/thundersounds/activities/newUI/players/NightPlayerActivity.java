@@ -17,9 +17,9 @@ import androidx.core.content.FileProvider;
 
 import b.b.k.i_2;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
@@ -91,35 +91,35 @@ public class NightPlayerActivity extends i_2 {
         adView = findViewById(R.id.adview_nightPlayer);
 
         // Create an ad request.
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 request = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
 
         // Start loading the banner ad.
-        adView.b(request);
+        adView.loadAd(request);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void c(l error) {
+            public void onAdFailedToLoad(LoadAdError error) {
 
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void h() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void J() {
+            public void onAdClicked() {
 
             }
         });

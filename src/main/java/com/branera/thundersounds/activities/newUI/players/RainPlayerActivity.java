@@ -17,9 +17,9 @@ import androidx.core.content.FileProvider;
 
 import b.b.k.i_2;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
@@ -57,29 +57,29 @@ public class RainPlayerActivity extends i_2 {
 
 
         adView = findViewById(R.id.adview_rainPlayer);
-        f_2 adRequest = new f_2(new f_2.a_2());
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // All callbacks are empty, so ad events trigger nothing here.
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void J() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void h() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void c(l adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
             }
         });
 
@@ -120,10 +120,10 @@ public class RainPlayerActivity extends i_2 {
 
         // This listener remains set, so videos loaded later by the forward and previous buttons
         // also loop and start on their own.
-        videoView.setOnPreparedListener(l -> {
+        videoView.setOnPreparedListener(LoadAdError -> {
 
-            l.setLooping(true);
-            l.start();
+            LoadAdError.setLooping(true);
+            LoadAdError.start();
 
         });
 

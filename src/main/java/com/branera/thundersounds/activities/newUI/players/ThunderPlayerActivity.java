@@ -18,9 +18,9 @@ import androidx.core.content.FileProvider;
 
 import b.b.k.i_2;
 
-import c.c.b.b.a.AdListener;
-import c.c.b.b.a.AdRequest;
-import c.c.b.b.a.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.AdView;
 import com.branera.thundersounds.R;
@@ -126,29 +126,29 @@ public class ThunderPlayerActivity extends i_2 {
         wallpaperButton = findViewById(R.id.btnImagebutton_setAsWallpaper);
         shareButton = findViewById(R.id.btnImagebutton_share);
         adView = (AdView) findViewById(R.id.adview_thunderPlayer);
-        AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest2);
         adView.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("TAG", "bANNER ADD NOT LOADED");
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 Log.d("TAG", "bANNER ADD LOADED");
             }
 
             @Override
-            public void h() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void J() {
+            public void onAdClicked() {
             }
         });
         // Keeps an earlier instance's sound from playing over this one.

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's internal network check: e0 = an active, connected network.
-package c.c.b.b.i.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
