@@ -9,8 +9,7 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import b.w.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     private final Delegate delegate;
@@ -64,7 +63,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
             validate(db);
             delegate.onPostMigrate(db);
             db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            f_2 insert = db.compileStatement("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
+            SupportSQLiteStatement insert = db.compileStatement("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
             insert.bindString(1, identityHash);
             insert.executeInsert();
         }

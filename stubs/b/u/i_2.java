@@ -4,7 +4,7 @@
  */
 package b.u;
 
-import b.w.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class i_2<T> extends t {
     public i_2(o database) {
@@ -12,11 +12,11 @@ public abstract class i_2<T> extends t {
     }
 
     /** bind */
-    public abstract void e(f_2 statement, T entity);
+    public abstract void e(SupportSQLiteStatement statement, T entity);
 
     /** insert(Iterable) */
     public final void f(Iterable<? extends T> entities) {
-        f_2 statement = a();
+        SupportSQLiteStatement statement = a();
         try {
             for (T entity : entities) {
                 e(statement, entity);

@@ -8,8 +8,7 @@ package b.u;
 import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import b.w.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -54,7 +53,7 @@ public class m {
     /** Sets up change tracking on a newly opened connection. */
     public void internalInit(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-        f_2 insert = db.compileStatement("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)");
+        SupportSQLiteStatement insert = db.compileStatement("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)");
         for (int id = 0; id < tableNames.length; id++) {
             insert.bindLong(1, id);
             insert.executeInsert();

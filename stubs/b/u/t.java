@@ -4,13 +4,13 @@
  */
 package b.u;
 
-import b.w.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class t {
     public final AtomicBoolean a = new AtomicBoolean(false);
-    public volatile f_2 c;
+    public volatile SupportSQLiteStatement c;
     private final o database;
 
     public t(o database) {
@@ -21,7 +21,7 @@ public abstract class t {
     public abstract String c();
 
     /** acquire; the caller hands it back by clearing a when it got c. */
-    public f_2 a() {
+    public SupportSQLiteStatement a() {
         database.b();
         if (!a.compareAndSet(false, true)) {
             return database.getOpenHelper().getWritableDatabase().compileStatement(c());

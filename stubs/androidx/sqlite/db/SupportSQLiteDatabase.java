@@ -6,15 +6,13 @@ package androidx.sqlite.db;
 
 import android.database.Cursor;
 
-import b.w.a.f_2;
-
 public interface SupportSQLiteDatabase {
     void execSQL(String sql);
 
     /** bindArgs holds Long, String or null values for the ?s, in order; null for none. */
     Cursor query(String sql, Object[] bindArgs);
 
-    f_2 compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     void beginTransaction();
 

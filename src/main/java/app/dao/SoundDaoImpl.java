@@ -3,13 +3,13 @@ package app.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import b.u.i_2;
 import b.u.o;
 import b.u.q;
 import b.u.r;
 import b.u.t;
-import b.w.a.f_2;
 
 import app.entity.Alarm;
 import app.entity.Bookmark;
@@ -90,7 +90,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, Category category) {
+            public void e(SupportSQLiteStatement statement, Category category) {
                 // Parameter numbers follow the column list in c(): 1 is ID, 2 thumbnail_image, 3
                 // app_link. Changing the order on one side only shifts values into the wrong
                 // columns.
@@ -116,7 +116,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, Bookmark bookmark) {
+            public void e(SupportSQLiteStatement statement, Bookmark bookmark) {
                 statement.bindLong(1, (long) bookmark.id);
                 statement.bindLong(2, (long) bookmark.audioResId);
                 statement.bindLong(3, (long) bookmark.thumbnailResId);
@@ -133,7 +133,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, Timer timer) {
+            public void e(SupportSQLiteStatement statement, Timer timer) {
                 statement.bindLong(1, (long) timer.id);
                 statement.bindLong(2, (long) timer.audioResId);
                 statement.bindLong(3, (long) timer.thumbnailResId);
@@ -148,7 +148,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, Playlist playlist) {
+            public void e(SupportSQLiteStatement statement, Playlist playlist) {
                 statement.bindLong(1, (long) playlist.id);
                 statement.bindLong(2, (long) playlist.audioResId);
                 statement.bindLong(3, (long) playlist.thumbnailResId);
@@ -163,7 +163,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, Alarm alarm) {
+            public void e(SupportSQLiteStatement statement, Alarm alarm) {
                 statement.bindLong(1, (long) alarm.id);
                 statement.bindLong(2, (long) alarm.audioResId);
                 statement.bindLong(3, (long) alarm.thumbnailResId);
@@ -178,7 +178,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, Favorite favorite) {
+            public void e(SupportSQLiteStatement statement, Favorite favorite) {
                 statement.bindLong(1, (long) favorite.id);
                 statement.bindLong(2, (long) favorite.audioResId);
                 statement.bindLong(3, (long) favorite.thumbnailResId);
@@ -195,7 +195,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, SoundEffect soundEffect) {
+            public void e(SupportSQLiteStatement statement, SoundEffect soundEffect) {
                 statement.bindLong(1, (long) soundEffect.id);
                 statement.bindLong(2, (long) soundEffect.audioResId);
                 statement.bindLong(3, (long) soundEffect.sortOrder);
@@ -212,7 +212,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, ThunderImage thunderImage) {
+            public void e(SupportSQLiteStatement statement, ThunderImage thunderImage) {
                 statement.bindLong(1, (long) thunderImage.id);
                 statement.bindLong(2, (long) thunderImage.audioResId);
                 statement.bindLong(3, (long) thunderImage.thumbnailResId);
@@ -227,7 +227,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, RainImage rainImage) {
+            public void e(SupportSQLiteStatement statement, RainImage rainImage) {
                 statement.bindLong(1, (long) rainImage.id);
                 statement.bindLong(2, (long) rainImage.audioResId);
                 statement.bindLong(3, (long) rainImage.thumbnailResId);
@@ -242,7 +242,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, SnowImage snowImage) {
+            public void e(SupportSQLiteStatement statement, SnowImage snowImage) {
                 statement.bindLong(1, (long) snowImage.id);
                 statement.bindLong(2, (long) snowImage.audioResId);
                 statement.bindLong(3, (long) snowImage.thumbnailResId);
@@ -257,7 +257,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, WindImage windImage) {
+            public void e(SupportSQLiteStatement statement, WindImage windImage) {
                 statement.bindLong(1, (long) windImage.id);
                 statement.bindLong(2, (long) windImage.audioResId);
                 statement.bindLong(3, (long) windImage.thumbnailResId);
@@ -272,7 +272,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, SleetImage sleetImage) {
+            public void e(SupportSQLiteStatement statement, SleetImage sleetImage) {
                 statement.bindLong(1, (long) sleetImage.id);
                 statement.bindLong(2, (long) sleetImage.audioResId);
                 statement.bindLong(3, (long) sleetImage.thumbnailResId);
@@ -289,7 +289,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(f_2 statement, Setting setting) {
+            public void e(SupportSQLiteStatement statement, Setting setting) {
                 statement.bindLong(1, (long) setting.id);
                 statement.bindLong(2, (long) setting.audioResId);
                 statement.bindLong(3, (long) setting.sortOrder);
@@ -370,7 +370,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setWindFavorite(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.rainSoundAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.rainSoundAdStatusUpdater.a();
         // Both parameters are bound before c(). The update then runs inside try, so the database's
         // f() in finally is reached even when it throws.
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -397,7 +397,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setRainFavorite(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.thunderWallpaperAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.thunderWallpaperAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -416,7 +416,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setSnowFavorite(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.thunderSoundAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.thunderSoundAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -478,7 +478,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setSleetFavorite(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.stormSoundAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.stormSoundAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -497,7 +497,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setThunderFavorite(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.rainSoundImageAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.rainSoundImageAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -775,7 +775,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setWindEnabled(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.raindropSoundAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.raindropSoundAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -1085,7 +1085,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setSettingEnabled(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.windSoundImageAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.windSoundImageAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -1104,7 +1104,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setPlaylistEnabled(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.nightcitySoundAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.nightcitySoundAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -1251,7 +1251,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setTimerEnabled(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.sleetSoundImageAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.sleetSoundImageAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -1302,7 +1302,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setSnowEnabled(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.soundImageAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.soundImageAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();
@@ -1321,7 +1321,7 @@ public final class SoundDaoImpl implements SoundDao {
     @Override
     public void setRainEnabled(int id, boolean adStatus) {
         this.database.b();
-        f_2 statement = this.snowSoundImageAdStatusUpdater.a();
+        SupportSQLiteStatement statement = this.snowSoundImageAdStatusUpdater.a();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
         this.database.c();

@@ -13,8 +13,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import b.w.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     @Override
@@ -78,9 +77,9 @@ public final class FrameworkSQLiteOpenHelperFactory implements SupportSQLiteOpen
         }
 
         @Override
-        public f_2 compileStatement(String sql) {
+        public SupportSQLiteStatement compileStatement(String sql) {
             final SQLiteStatement statement = db.compileStatement(sql);
-            return new f_2() {
+            return new SupportSQLiteStatement() {
                 @Override
                 public void bindLong(int index, long value) {
                     statement.bindLong(index, value);
