@@ -1,29 +1,33 @@
 /*
  * Stand-in for androidx.room.RoomDatabase: the base of a generated database (here the hand-written
- * RoomDb_Impl); it makes the invalidation tracker and the open helper, and its Builder finds the
- * generated <Name>_Impl class. The DAO's calls are on its obfuscated side b.u.o.
+ * RoomDb_Impl); it makes the invalidation tracker and the open helper, runs the DAO's transactions,
+ * and its Builder finds the generated <Name>_Impl class.
  */
 package androidx.room;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import b.u.o;
-
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public abstract class RoomDatabase extends o {
+public abstract class RoomDatabase {
+    public InvalidationTracker mInvalidationTracker;
+    protected volatile SupportSQLiteOpenHelper mOpenHelper;
+    protected boolean mAllowMainThreadQueries;
+    protected Executor mQueryExecutor;
     /** Builder callbacks; none are registered. */
     protected List<Callback> mCallbacks;
     protected volatile SupportSQLiteDatabase mDatabase;
 
     public RoomDatabase() {
-        e = createInvalidationTracker();
+        mInvalidationTracker = createInvalidationTracker();
     }
 
     public void init(DatabaseConfiguration configuration) {
@@ -36,6 +40,35 @@ public abstract class RoomDatabase extends o {
         mOpenHelper.close();
     }
 
+    public SupportSQLiteOpenHelper getOpenHelper() {
+        return mOpenHelper;
+    }
+
+    /** The main thread may query only when the builder allowed it. */
+    public void assertNotMainThread() {
+        if (!mAllowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Cannot access the database on the main thread: it may block the UI.");
+        }
+    }
+
+    public void beginTransaction() {
+        assertNotMainThread();
+        mOpenHelper.getWritableDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        mOpenHelper.getWritableDatabase().setTransactionSuccessful();
+    }
+
+    /** Once the outermost transaction ends, the tracker tells observers of changed tables. */
+    public void endTransaction() {
+        SupportSQLiteDatabase db = mOpenHelper.getWritableDatabase();
+        db.endTransaction();
+        if (!db.inTransaction()) {
+            mInvalidationTracker.refreshVersions(db);
+        }
+    }
+
     protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
     protected abstract InvalidationTracker createInvalidationTracker();
@@ -43,7 +76,7 @@ public abstract class RoomDatabase extends o {
     protected abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
     protected void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
-        e.internalInit(db);
+        mInvalidationTracker.internalInit(db);
     }
 
     public abstract static class Callback {

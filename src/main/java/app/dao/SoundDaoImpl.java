@@ -3,13 +3,14 @@ package app.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationLiveDataContainer;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b.u.i_2;
-import b.u.o;
-import b.u.q;
-import b.u.r;
-import b.u.t;
 
 import app.entity.Alarm;
 import app.entity.Bookmark;
@@ -37,7 +38,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * ID. Reads build entities from the row columns and then assign id separately.
  */
 public final class SoundDaoImpl implements SoundDao {
-    public final o database;
+    public final RoomDatabase database;
     /**
      * Entity class names don't follow table names. Category goes to table_crossPromotion, Bookmark
      * to table_thunder_sounds, Timer to table_rain_sounds, Playlist to table_nightcity_sounds,
@@ -45,44 +46,44 @@ public final class SoundDaoImpl implements SoundDao {
      * table_thunderEffects, ThunderImage to table_soundImages and Setting to
      * table_thunderWallpaper. Check the SQL in each adapter rather than the field name.
      */
-    public final i_2<Category> crossPromotionInsertionAdapter;
-    public final i_2<Bookmark> thunderSoundInsertionAdapter;
-    public final i_2<Timer> rainSoundInsertionAdapter;
-    public final i_2<Playlist> nightcitySoundInsertionAdapter;
-    public final i_2<Alarm> raindropSoundInsertionAdapter;
-    public final i_2<Favorite> stormSoundInsertionAdapter;
-    public final i_2<SoundEffect> thunderEffectInsertionAdapter;
-    public final i_2<ThunderImage> soundImageInsertionAdapter;
-    public final i_2<RainImage> rainSoundImageInsertionAdapter;
-    public final i_2<SnowImage> snowSoundImageInsertionAdapter;
-    public final i_2<WindImage> windSoundImageInsertionAdapter;
-    public final i_2<SleetImage> sleetSoundImageInsertionAdapter;
-    public final i_2<Setting> thunderWallpaperInsertionAdapter;
+    public final EntityInsertionAdapter<Category> crossPromotionInsertionAdapter;
+    public final EntityInsertionAdapter<Bookmark> thunderSoundInsertionAdapter;
+    public final EntityInsertionAdapter<Timer> rainSoundInsertionAdapter;
+    public final EntityInsertionAdapter<Playlist> nightcitySoundInsertionAdapter;
+    public final EntityInsertionAdapter<Alarm> raindropSoundInsertionAdapter;
+    public final EntityInsertionAdapter<Favorite> stormSoundInsertionAdapter;
+    public final EntityInsertionAdapter<SoundEffect> thunderEffectInsertionAdapter;
+    public final EntityInsertionAdapter<ThunderImage> soundImageInsertionAdapter;
+    public final EntityInsertionAdapter<RainImage> rainSoundImageInsertionAdapter;
+    public final EntityInsertionAdapter<SnowImage> snowSoundImageInsertionAdapter;
+    public final EntityInsertionAdapter<WindImage> windSoundImageInsertionAdapter;
+    public final EntityInsertionAdapter<SleetImage> sleetSoundImageInsertionAdapter;
+    public final EntityInsertionAdapter<Setting> thunderWallpaperInsertionAdapter;
     /**
      * Each updater holds one UPDATE with two parameters, isAdStatus first and ID second. Every set
      * method below binds them in that order.
      */
-    public final t thunderSoundAdStatusUpdater;
-    public final t rainSoundAdStatusUpdater;
-    public final t nightcitySoundAdStatusUpdater;
-    public final t raindropSoundAdStatusUpdater;
-    public final t stormSoundAdStatusUpdater;
-    public final t soundImageAdStatusUpdater;
-    public final t rainSoundImageAdStatusUpdater;
-    public final t snowSoundImageAdStatusUpdater;
-    public final t windSoundImageAdStatusUpdater;
-    public final t sleetSoundImageAdStatusUpdater;
-    public final t thunderWallpaperAdStatusUpdater;
+    public final SharedSQLiteStatement thunderSoundAdStatusUpdater;
+    public final SharedSQLiteStatement rainSoundAdStatusUpdater;
+    public final SharedSQLiteStatement nightcitySoundAdStatusUpdater;
+    public final SharedSQLiteStatement raindropSoundAdStatusUpdater;
+    public final SharedSQLiteStatement stormSoundAdStatusUpdater;
+    public final SharedSQLiteStatement soundImageAdStatusUpdater;
+    public final SharedSQLiteStatement rainSoundImageAdStatusUpdater;
+    public final SharedSQLiteStatement snowSoundImageAdStatusUpdater;
+    public final SharedSQLiteStatement windSoundImageAdStatusUpdater;
+    public final SharedSQLiteStatement sleetSoundImageAdStatusUpdater;
+    public final SharedSQLiteStatement thunderWallpaperAdStatusUpdater;
 
     /**
      * All adapters and updaters are built once here against the same database. Only their SQL text
      * and bind order are defined in this class.
      */
-    public SoundDaoImpl(o database) {
+    public SoundDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.crossPromotionInsertionAdapter = new i_2<Category>(database) {
+        this.crossPromotionInsertionAdapter = new EntityInsertionAdapter<Category>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) sends an id of 0 as NULL, so an entity whose id is still 0 is never
                 // written with ID 0. Any other id goes in unchanged. With OR REPLACE, a row that
                 // conflicts on it is replaced rather than failing the insert.
@@ -90,8 +91,8 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Category category) {
-                // Parameter numbers follow the column list in c(): 1 is ID, 2 thumbnail_image, 3
+            public void bind(SupportSQLiteStatement statement, Category category) {
+                // Parameter numbers follow the column list in createQuery(): 1 is ID, 2 thumbnail_image, 3
                 // app_link. Changing the order on one side only shifts values into the wrong
                 // columns.
                 statement.bindLong(1, (long) category.id);
@@ -106,9 +107,9 @@ public final class SoundDaoImpl implements SoundDao {
                 }
             }
         };
-        this.thunderSoundInsertionAdapter = new i_2<Bookmark>(database) {
+        this.thunderSoundInsertionAdapter = new EntityInsertionAdapter<Bookmark>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The rain, nightcity, raindrop and storm sound tables use the same five-column
                 // shape: ID, audio_thunder, video_thunder, thumbnail_image, isAdStatus. Only the
                 // table name and the entity class change.
@@ -116,7 +117,7 @@ public final class SoundDaoImpl implements SoundDao {
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Bookmark bookmark) {
+            public void bind(SupportSQLiteStatement statement, Bookmark bookmark) {
                 statement.bindLong(1, (long) bookmark.id);
                 statement.bindLong(2, (long) bookmark.audioResId);
                 statement.bindLong(3, (long) bookmark.thumbnailResId);
@@ -126,14 +127,14 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, bookmark.isFavorite ? 1 : 0);
             }
         };
-        this.rainSoundInsertionAdapter = new i_2<Timer>(database) {
+        this.rainSoundInsertionAdapter = new EntityInsertionAdapter<Timer>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `table_rain_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Timer timer) {
+            public void bind(SupportSQLiteStatement statement, Timer timer) {
                 statement.bindLong(1, (long) timer.id);
                 statement.bindLong(2, (long) timer.audioResId);
                 statement.bindLong(3, (long) timer.thumbnailResId);
@@ -141,14 +142,14 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, timer.isFavorite ? 1 : 0);
             }
         };
-        this.nightcitySoundInsertionAdapter = new i_2<Playlist>(database) {
+        this.nightcitySoundInsertionAdapter = new EntityInsertionAdapter<Playlist>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `table_nightcity_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Playlist playlist) {
+            public void bind(SupportSQLiteStatement statement, Playlist playlist) {
                 statement.bindLong(1, (long) playlist.id);
                 statement.bindLong(2, (long) playlist.audioResId);
                 statement.bindLong(3, (long) playlist.thumbnailResId);
@@ -156,14 +157,14 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, playlist.isFavorite ? 1 : 0);
             }
         };
-        this.raindropSoundInsertionAdapter = new i_2<Alarm>(database) {
+        this.raindropSoundInsertionAdapter = new EntityInsertionAdapter<Alarm>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `table_raindrop_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Alarm alarm) {
+            public void bind(SupportSQLiteStatement statement, Alarm alarm) {
                 statement.bindLong(1, (long) alarm.id);
                 statement.bindLong(2, (long) alarm.audioResId);
                 statement.bindLong(3, (long) alarm.thumbnailResId);
@@ -171,14 +172,14 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, alarm.isFavorite ? 1 : 0);
             }
         };
-        this.stormSoundInsertionAdapter = new i_2<Favorite>(database) {
+        this.stormSoundInsertionAdapter = new EntityInsertionAdapter<Favorite>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `table_storm_sounds` (`ID`,`audio_thunder`,`video_thunder`,`thumbnail_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Favorite favorite) {
+            public void bind(SupportSQLiteStatement statement, Favorite favorite) {
                 statement.bindLong(1, (long) favorite.id);
                 statement.bindLong(2, (long) favorite.audioResId);
                 statement.bindLong(3, (long) favorite.thumbnailResId);
@@ -186,16 +187,16 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, favorite.isFavorite ? 1 : 0);
             }
         };
-        this.thunderEffectInsertionAdapter = new i_2<SoundEffect>(database) {
+        this.thunderEffectInsertionAdapter = new EntityInsertionAdapter<SoundEffect>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // This table has isPlaying as its fifth column and no video or full image. Binding
                 // order is ID, audio_sound, thumbnail_image, isAdStatus, isPlaying.
                 return "INSERT OR REPLACE INTO `table_thunderEffects` (`ID`,`audio_sound`,`thumbnail_image`,`isAdStatus`,`isPlaying`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, SoundEffect soundEffect) {
+            public void bind(SupportSQLiteStatement statement, SoundEffect soundEffect) {
                 statement.bindLong(1, (long) soundEffect.id);
                 statement.bindLong(2, (long) soundEffect.audioResId);
                 statement.bindLong(3, (long) soundEffect.sortOrder);
@@ -203,16 +204,16 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, soundEffect.isLooping ? 1 : 0);
             }
         };
-        this.soundImageInsertionAdapter = new i_2<ThunderImage>(database) {
+        this.soundImageInsertionAdapter = new EntityInsertionAdapter<ThunderImage>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // This adapter and the four image adapters after it share one shape: ID,
                 // audio_sound, thumbnail_image, full_image, isAdStatus.
                 return "INSERT OR REPLACE INTO `table_soundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, ThunderImage thunderImage) {
+            public void bind(SupportSQLiteStatement statement, ThunderImage thunderImage) {
                 statement.bindLong(1, (long) thunderImage.id);
                 statement.bindLong(2, (long) thunderImage.audioResId);
                 statement.bindLong(3, (long) thunderImage.thumbnailResId);
@@ -220,14 +221,14 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, thunderImage.isFavorite ? 1 : 0);
             }
         };
-        this.rainSoundImageInsertionAdapter = new i_2<RainImage>(database) {
+        this.rainSoundImageInsertionAdapter = new EntityInsertionAdapter<RainImage>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `table_rainSoundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, RainImage rainImage) {
+            public void bind(SupportSQLiteStatement statement, RainImage rainImage) {
                 statement.bindLong(1, (long) rainImage.id);
                 statement.bindLong(2, (long) rainImage.audioResId);
                 statement.bindLong(3, (long) rainImage.thumbnailResId);
@@ -235,14 +236,14 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, rainImage.isFavorite ? 1 : 0);
             }
         };
-        this.snowSoundImageInsertionAdapter = new i_2<SnowImage>(database) {
+        this.snowSoundImageInsertionAdapter = new EntityInsertionAdapter<SnowImage>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `table_snowSoundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, SnowImage snowImage) {
+            public void bind(SupportSQLiteStatement statement, SnowImage snowImage) {
                 statement.bindLong(1, (long) snowImage.id);
                 statement.bindLong(2, (long) snowImage.audioResId);
                 statement.bindLong(3, (long) snowImage.thumbnailResId);
@@ -250,14 +251,14 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, snowImage.isFavorite ? 1 : 0);
             }
         };
-        this.windSoundImageInsertionAdapter = new i_2<WindImage>(database) {
+        this.windSoundImageInsertionAdapter = new EntityInsertionAdapter<WindImage>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `table_windSoundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, WindImage windImage) {
+            public void bind(SupportSQLiteStatement statement, WindImage windImage) {
                 statement.bindLong(1, (long) windImage.id);
                 statement.bindLong(2, (long) windImage.audioResId);
                 statement.bindLong(3, (long) windImage.thumbnailResId);
@@ -265,14 +266,14 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, windImage.isFavorite ? 1 : 0);
             }
         };
-        this.sleetSoundImageInsertionAdapter = new i_2<SleetImage>(database) {
+        this.sleetSoundImageInsertionAdapter = new EntityInsertionAdapter<SleetImage>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `table_sleetSoundImages` (`ID`,`audio_sound`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, SleetImage sleetImage) {
+            public void bind(SupportSQLiteStatement statement, SleetImage sleetImage) {
                 statement.bindLong(1, (long) sleetImage.id);
                 statement.bindLong(2, (long) sleetImage.audioResId);
                 statement.bindLong(3, (long) sleetImage.thumbnailResId);
@@ -280,88 +281,88 @@ public final class SoundDaoImpl implements SoundDao {
                 statement.bindLong(5, sleetImage.isFavorite ? 1 : 0);
             }
         };
-        this.thunderWallpaperInsertionAdapter = new i_2<Setting>(database) {
+        this.thunderWallpaperInsertionAdapter = new EntityInsertionAdapter<Setting>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Four columns only: this table has no audio column, so isAdStatus is parameter 4
                 // here, not 5.
                 return "INSERT OR REPLACE INTO `table_thunderWallpaper` (`ID`,`thumbnail_image`,`full_image`,`isAdStatus`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Setting setting) {
+            public void bind(SupportSQLiteStatement statement, Setting setting) {
                 statement.bindLong(1, (long) setting.id);
                 statement.bindLong(2, (long) setting.audioResId);
                 statement.bindLong(3, (long) setting.sortOrder);
                 statement.bindLong(4, setting.isEnabled ? 1 : 0);
             }
         };
-        this.thunderSoundAdStatusUpdater = new t(database) {
+        this.thunderSoundAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An ID with no matching row changes nothing and is not an error in SQL.
                 return "UPDATE table_thunder_sounds SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.rainSoundAdStatusUpdater = new t(database) {
+        this.rainSoundAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_rain_sounds SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.nightcitySoundAdStatusUpdater = new t(database) {
+        this.nightcitySoundAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_nightcity_sounds SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.raindropSoundAdStatusUpdater = new t(database) {
+        this.raindropSoundAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_raindrop_sounds SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.stormSoundAdStatusUpdater = new t(database) {
+        this.stormSoundAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_storm_sounds SET isAdStatus=? WHERE ID = ?";
             }
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.soundImageAdStatusUpdater = new t(database) {
+        this.soundImageAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_soundImages SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.rainSoundImageAdStatusUpdater = new t(database) {
+        this.rainSoundImageAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_rainSoundImages SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.snowSoundImageAdStatusUpdater = new t(database) {
+        this.snowSoundImageAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_snowSoundImages SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.windSoundImageAdStatusUpdater = new t(database) {
+        this.windSoundImageAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_windSoundImages SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.sleetSoundImageAdStatusUpdater = new t(database) {
+        this.sleetSoundImageAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_sleetSoundImages SET isAdStatus=? WHERE ID = ?";
             }
         };
-        this.thunderWallpaperAdStatusUpdater = new t(database) {
+        this.thunderWallpaperAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE table_thunderWallpaper SET isAdStatus=? WHERE ID = ?";
             }
         };
@@ -369,65 +370,65 @@ public final class SoundDaoImpl implements SoundDao {
 
     @Override
     public void setWindFavorite(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.rainSoundAdStatusUpdater.a();
-        // Both parameters are bound before c(). The update then runs inside try, so the database's
-        // f() in finally is reached even when it throws.
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.rainSoundAdStatusUpdater.acquire();
+        // Both parameters are bound before beginTransaction(). The update then runs inside try, so the
+        // database's endTransaction() in finally is reached even when it throws.
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             // The count of changed rows is discarded, so a caller can't tell whether the ID
             // existed.
             statement.executeUpdateDelete();
-            // p() is reached only when the update returned normally; an exception skips it and
-            // goes straight to finally.
-            this.database.p();
+            // setTransactionSuccessful() is reached only when the update returned normally; an
+            // exception skips it and goes straight to finally.
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.rainSoundAdStatusUpdater;
-            // The flag a is cleared only when the statement just used is the same object as the
-            // updater's field c. Any other statement instance leaves the flag as it is.
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.rainSoundAdStatusUpdater;
+            // The flag mLock is cleared only when the statement just used is the same object as the
+            // updater's field mStmt. Any other statement instance leaves the flag as it is.
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public void setRainFavorite(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.thunderWallpaperAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.thunderWallpaperAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.thunderWallpaperAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.thunderWallpaperAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public void setSnowFavorite(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.thunderSoundAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.thunderSoundAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.thunderSoundAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.thunderSoundAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
@@ -441,9 +442,9 @@ public final class SoundDaoImpl implements SoundDao {
         // LIKE against a bound integer compares its decimal text, and that text holds no % or _
         // wildcard. So it matches only rows whose ID text equals it: id 12 finds ID 12 but not
         // 112.
-        q query = q.p("SELECT * FROM table_rain_sounds WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rain_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             // Column indices are looked up by name once, before any row is read, and reused for
@@ -468,55 +469,55 @@ public final class SoundDaoImpl implements SoundDao {
             }
             return result;
         } finally {
-            // The cursor is closed and query.q() runs on every path: a found row, a null result,
+            // The cursor is closed and query.release() runs on every path: a found row, a null result,
             // or an exception while reading.
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public void setSleetFavorite(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.stormSoundAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.stormSoundAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.stormSoundAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.stormSoundAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public void setThunderFavorite(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.rainSoundImageAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.rainSoundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.rainSoundImageAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.rainSoundImageAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public List<Setting> getAllSettings() {
-        q query = q.p("SELECT * FROM table_thunderWallpaper", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderWallpaper", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -546,14 +547,14 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public List<RainImage> getAllRainImages() {
-        q query = q.p("SELECT * FROM table_rainSoundImages", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rainSoundImages", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -578,14 +579,14 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public List<SoundEffect> getAllSoundEffects() {
-        q query = q.p("SELECT * FROM table_thunderEffects", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderEffects", 0);
+        this.database.assertNotMainThread();
         boolean playing = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -611,14 +612,14 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public List<SleetImage> getAllSleetImages() {
-        q query = q.p("SELECT * FROM table_sleetSoundImages", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_sleetSoundImages", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -643,15 +644,15 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public LiveData<List<ThunderImage>> getAllThunderImagesLive() {
         // The same query object is built once here and run again by call() on every recomputation.
-        final q query = q.p("SELECT * FROM table_soundImages", 0);
-        b.u.m invalidationTracker = this.database.e;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_soundImages", 0);
+        InvalidationTracker invalidationTracker = this.database.mInvalidationTracker;
         String[] tableNames = {"table_soundImages"};
         // Reads rows the same way as getAllThunderImages, but closes only the cursor.
         Callable<List<ThunderImage>> computeFunction = new Callable<List<ThunderImage>>() {
@@ -684,34 +685,34 @@ public final class SoundDaoImpl implements SoundDao {
                 }
             }
 
-            // query.q() is deferred to finalize() instead of running after each call(), because
+            // query.release() is deferred to finalize() instead of running after each call(), because
             // every call() uses this same query object.
             @Override
             public void finalize() {
-                query.q();
+                query.release();
             }
         };
-        b.u.l container = invalidationTracker.j;
-        // The names are passed through the tracker's e() first, and the check and the returned
+        InvalidationLiveDataContainer container = invalidationTracker.mInvalidationLiveDataContainer;
+        // The names are passed through the tracker's resolveViews() first, and the check and the returned
         // LiveData both use the result, not the literal array.
-        String[] resolvedTableNames = invalidationTracker.e(tableNames);
+        String[] resolvedTableNames = invalidationTracker.resolveViews(tableNames);
         // every observed table has to be known to the invalidation tracker
         for (String tableName : resolvedTableNames) {
             // Names are lower-cased under Locale.US, so a default locale with different casing
             // rules, such as Turkish dotless i, can't make a known table fail this check.
-            if (!invalidationTracker.a.containsKey(tableName.toLowerCase(Locale.US))) {
+            if (!invalidationTracker.mTableIdLookup.containsKey(tableName.toLowerCase(Locale.US))) {
                 // An unknown table fails here, when the LiveData is requested, rather than later
                 // when it is observed.
                 throw new IllegalArgumentException("There is no table with name " + tableName);
             }
         }
-        return new r<>(container.b, container, false, computeFunction, resolvedTableNames);
+        return new RoomTrackingLiveData<>(container.mDatabase, container, false, computeFunction, resolvedTableNames);
     }
 
     @Override
     public List<Favorite> getAllFavorites() {
-        q query = q.p("SELECT * FROM table_storm_sounds", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_storm_sounds", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -736,7 +737,7 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -744,9 +745,9 @@ public final class SoundDaoImpl implements SoundDao {
     public RainImage findRainImageById(int id) {
         boolean adStatus = true;
         RainImage result = null;
-        q query = q.p("SELECT * FROM table_rainSoundImages WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rainSoundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -768,33 +769,33 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public void setWindEnabled(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.raindropSoundAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.raindropSoundAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.raindropSoundAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.raindropSoundAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public List<Timer> getAllTimers() {
-        q query = q.p("SELECT * FROM table_rain_sounds", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rain_sounds", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -819,26 +820,26 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public void insertRainImages(List<RainImage> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.rainSoundImageInsertionAdapter.f(list);
-            this.database.p();
+            this.rainSoundImageInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<Category> getAllCategories() {
-        q query = q.p("SELECT * FROM table_crossPromotion", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_crossPromotion", 0);
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -855,7 +856,7 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -863,9 +864,9 @@ public final class SoundDaoImpl implements SoundDao {
     public Alarm findAlarmById(int id) {
         boolean adStatus = true;
         Alarm result = null;
-        q query = q.p("SELECT * FROM table_raindrop_sounds WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_raindrop_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -887,7 +888,7 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -895,9 +896,9 @@ public final class SoundDaoImpl implements SoundDao {
     public Setting findSettingById(int id) {
         boolean adStatus = true;
         Setting result = null;
-        q query = q.p("SELECT * FROM table_thunderWallpaper WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderWallpaper WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -917,7 +918,7 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -925,9 +926,9 @@ public final class SoundDaoImpl implements SoundDao {
     public WindImage findWindImageById(int id) {
         boolean adStatus = true;
         WindImage result = null;
-        q query = q.p("SELECT * FROM table_windSoundImages WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_windSoundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -949,7 +950,7 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -957,9 +958,9 @@ public final class SoundDaoImpl implements SoundDao {
     public Bookmark findBookmarkById(int id) {
         boolean adStatus = true;
         Bookmark result = null;
-        q query = q.p("SELECT * FROM table_thunder_sounds WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunder_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -981,7 +982,7 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -989,9 +990,9 @@ public final class SoundDaoImpl implements SoundDao {
     public ThunderImage findThunderImageById(int id) {
         boolean adStatus = true;
         ThunderImage result = null;
-        q query = q.p("SELECT * FROM table_soundImages WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_soundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -1013,14 +1014,14 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public List<ThunderImage> getAllThunderImages() {
-        q query = q.p("SELECT * FROM table_soundImages", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_soundImages", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -1045,7 +1046,7 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -1053,9 +1054,9 @@ public final class SoundDaoImpl implements SoundDao {
     public SoundEffect findSoundEffectById(int id) {
         // playing defaults to true and is cleared only when the stored value is 0.
         boolean playing = true;
-        q query = q.p("SELECT * FROM table_thunderEffects WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderEffects WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -1078,52 +1079,52 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public void setSettingEnabled(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.windSoundImageAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.windSoundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.windSoundImageAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.windSoundImageAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public void setPlaylistEnabled(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.nightcitySoundAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.nightcitySoundAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.nightcitySoundAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.nightcitySoundAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public List<Alarm> getAllAlarms() {
-        q query = q.p("SELECT * FROM table_raindrop_sounds", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_raindrop_sounds", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -1148,7 +1149,7 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -1156,9 +1157,9 @@ public final class SoundDaoImpl implements SoundDao {
     public Favorite findFavoriteById(int id) {
         boolean adStatus = true;
         Favorite result = null;
-        q query = q.p("SELECT * FROM table_storm_sounds WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_storm_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -1180,7 +1181,7 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -1188,9 +1189,9 @@ public final class SoundDaoImpl implements SoundDao {
     public SleetImage findSleetImageById(int id) {
         boolean adStatus = true;
         SleetImage result = null;
-        q query = q.p("SELECT * FROM table_sleetSoundImages WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_sleetSoundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -1212,14 +1213,14 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public List<Playlist> getAllPlaylists() {
-        q query = q.p("SELECT * FROM table_nightcity_sounds", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_nightcity_sounds", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -1244,33 +1245,33 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public void setTimerEnabled(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.sleetSoundImageAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.sleetSoundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.sleetSoundImageAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.sleetSoundImageAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public List<SnowImage> getAllSnowImages() {
-        q query = q.p("SELECT * FROM table_snowSoundImages", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_snowSoundImages", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -1295,44 +1296,44 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public void setSnowEnabled(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.soundImageAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.soundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.soundImageAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.soundImageAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
 
     @Override
     public void setRainEnabled(int id, boolean adStatus) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.snowSoundImageAdStatusUpdater.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.snowSoundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
         statement.bindLong(2, (long) id);
-        this.database.c();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.p();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            t updater = this.snowSoundImageAdStatusUpdater;
-            if (statement == updater.c) {
-                updater.a.set(false);
+            this.database.endTransaction();
+            SharedSQLiteStatement updater = this.snowSoundImageAdStatusUpdater;
+            if (statement == updater.mStmt) {
+                updater.mLock.set(false);
             }
         }
     }
@@ -1341,9 +1342,9 @@ public final class SoundDaoImpl implements SoundDao {
     public Playlist findPlaylistById(int id) {
         boolean adStatus = true;
         Playlist result = null;
-        q query = q.p("SELECT * FROM table_nightcity_sounds WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_nightcity_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -1365,14 +1366,14 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public List<Bookmark> getAllBookmarks() {
-        q query = q.p("SELECT * FROM table_thunder_sounds", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunder_sounds", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -1397,14 +1398,14 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public List<WindImage> getAllWindImages() {
-        q query = q.p("SELECT * FROM table_windSoundImages", 0);
-        this.database.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_windSoundImages", 0);
+        this.database.assertNotMainThread();
         boolean adStatus = false;
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
@@ -1429,7 +1430,7 @@ public final class SoundDaoImpl implements SoundDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
@@ -1437,9 +1438,9 @@ public final class SoundDaoImpl implements SoundDao {
     public SnowImage findSnowImageById(int id) {
         boolean adStatus = true;
         SnowImage result = null;
-        q query = q.p("SELECT * FROM table_snowSoundImages WHERE ID LIKE ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_snowSoundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
-        this.database.b();
+        this.database.assertNotMainThread();
         Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
         try {
             int idIndex = a.a.b.a.a_2.A(cursor, "ID");
@@ -1461,151 +1462,151 @@ public final class SoundDaoImpl implements SoundDao {
             return result;
         } finally {
             cursor.close();
-            query.q();
+            query.release();
         }
     }
 
     @Override
     public void insertSleetImages(List<SleetImage> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.sleetSoundImageInsertionAdapter.f(list);
-            this.database.p();
+            this.sleetSoundImageInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertSnowImages(List<SnowImage> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.snowSoundImageInsertionAdapter.f(list);
-            this.database.p();
+            this.snowSoundImageInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertThunderImages(List<ThunderImage> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.soundImageInsertionAdapter.f(list);
-            this.database.p();
+            this.soundImageInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertWindImages(List<WindImage> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.windSoundImageInsertionAdapter.f(list);
-            this.database.p();
+            this.windSoundImageInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertCategories(List<Category> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.crossPromotionInsertionAdapter.f(list);
-            this.database.p();
+            this.crossPromotionInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertSettings(List<Setting> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.thunderWallpaperInsertionAdapter.f(list);
-            this.database.p();
+            this.thunderWallpaperInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertFavorites(List<Favorite> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.stormSoundInsertionAdapter.f(list);
-            this.database.p();
+            this.stormSoundInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertPlaylists(List<Playlist> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.nightcitySoundInsertionAdapter.f(list);
-            this.database.p();
+            this.nightcitySoundInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertTimers(List<Timer> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.rainSoundInsertionAdapter.f(list);
-            this.database.p();
+            this.rainSoundInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertAlarms(List<Alarm> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.raindropSoundInsertionAdapter.f(list);
-            this.database.p();
+            this.raindropSoundInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertBookmarks(List<Bookmark> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.thunderSoundInsertionAdapter.f(list);
-            this.database.p();
+            this.thunderSoundInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertSoundEffects(List<SoundEffect> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.thunderEffectInsertionAdapter.f(list);
-            this.database.p();
+            this.thunderEffectInsertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 }

@@ -7,10 +7,9 @@ package a.a.b.a;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import b.u.o;
-import b.u.q;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ public final class a_2 {
     }
 
     /** Runs the query with its bound values; the cursor is read in place (no copy). */
-    public static Cursor c0(o database, q query, boolean maybeCopy, CancellationSignal signal) {
+    public static Cursor c0(RoomDatabase database, RoomSQLiteQuery query, boolean maybeCopy, CancellationSignal signal) {
         return database.getOpenHelper().getWritableDatabase().query(query.sql, query.args);
     }
 

@@ -1,21 +1,21 @@
 /*
- * Stand-in for androidx.room.RoomTrackingLiveData (b.u.r): the LiveData of a query, which runs the
+ * Stand-in for androidx.room.RoomTrackingLiveData: the LiveData of a query, which runs the
  * query on the database's query executor when it gains an active observer and again whenever one of
  * its tables changes while it has one.
  */
-package b.u;
+package androidx.room;
 
 import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Callable;
 
-public class r<T> extends LiveData<T> {
-    private final o database;
+public class RoomTrackingLiveData<T> extends LiveData<T> {
+    private final RoomDatabase database;
     private final String[] tableNames;
     private final Runnable recompute;
     private final Runnable invalidated;
 
-    public r(o database, l container, boolean inTransaction, final Callable<T> computeFunction, String[] tableNames) {
+    public RoomTrackingLiveData(RoomDatabase database, InvalidationLiveDataContainer container, boolean inTransaction, final Callable<T> computeFunction, String[] tableNames) {
         this.database = database;
         this.tableNames = tableNames;
         this.recompute = () -> {
@@ -30,12 +30,12 @@ public class r<T> extends LiveData<T> {
 
     @Override
     protected void onActive() {
-        database.e.addObserver(tableNames, invalidated);
+        database.mInvalidationTracker.addObserver(tableNames, invalidated);
         invalidated.run();
     }
 
     @Override
     protected void onInactive() {
-        database.e.removeObserver(invalidated);
+        database.mInvalidationTracker.removeObserver(invalidated);
     }
 }
