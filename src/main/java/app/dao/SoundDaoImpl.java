@@ -10,6 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomTrackingLiveData;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.entity.Alarm;
@@ -445,15 +447,15 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rain_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Column indices are looked up by name once, before any row is read, and reused for
             // the reads below.
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
                 int videoThunder = cursor.getInt(videoThunderIndex);
@@ -519,12 +521,12 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderWallpaper", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             // The list is sized from getCount() up front, so adding one entry per row never has to
             // grow it.
             ArrayList<Setting> arrayList = new ArrayList<>(cursor.getCount());
@@ -556,13 +558,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rainSoundImages", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<RainImage> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
@@ -588,13 +590,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderEffects", 0);
         this.database.assertNotMainThread();
         boolean playing = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
-            int playingIndex = a.a.b.a.a_2.A(cursor, "isPlaying");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
+            int playingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
             ArrayList<SoundEffect> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
@@ -621,13 +623,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_sleetSoundImages", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<SleetImage> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
@@ -659,13 +661,13 @@ public final class SoundDaoImpl implements SoundDao {
             @Override
             public List<ThunderImage> call() {
                 boolean adStatus = false;
-                Cursor cursor = a.a.b.a.a_2.c0(SoundDaoImpl.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(SoundDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-                    int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-                    int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-                    int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-                    int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                    int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+                    int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+                    int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+                    int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
                     ArrayList<ThunderImage> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int audioSound = cursor.getInt(audioSoundIndex);
@@ -714,13 +716,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_storm_sounds", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<Favorite> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
@@ -748,13 +750,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rainSoundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
                 int thumbnailImage = cursor.getInt(thumbnailImageIndex);
@@ -797,13 +799,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rain_sounds", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<Timer> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
@@ -840,11 +842,11 @@ public final class SoundDaoImpl implements SoundDao {
     public List<Category> getAllCategories() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_crossPromotion", 0);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int appLinkIndex = a.a.b.a.a_2.A(cursor, "app_link");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int appLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "app_link");
             ArrayList<Category> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int thumbnailImage = cursor.getInt(thumbnailImageIndex);
@@ -867,13 +869,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_raindrop_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
                 int videoThunder = cursor.getInt(videoThunderIndex);
@@ -899,12 +901,12 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderWallpaper WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int thumbnailImage = cursor.getInt(thumbnailImageIndex);
                 int fullImage = cursor.getInt(fullImageIndex);
@@ -929,13 +931,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_windSoundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
                 int thumbnailImage = cursor.getInt(thumbnailImageIndex);
@@ -961,13 +963,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunder_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
                 int videoThunder = cursor.getInt(videoThunderIndex);
@@ -993,13 +995,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_soundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
                 int thumbnailImage = cursor.getInt(thumbnailImageIndex);
@@ -1023,13 +1025,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_soundImages", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<ThunderImage> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
@@ -1057,13 +1059,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderEffects WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
-            int playingIndex = a.a.b.a.a_2.A(cursor, "isPlaying");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
+            int playingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
             SoundEffect result = null;
             if (cursor.moveToFirst()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
@@ -1126,13 +1128,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_raindrop_sounds", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<Alarm> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
@@ -1160,13 +1162,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_storm_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
                 int videoThunder = cursor.getInt(videoThunderIndex);
@@ -1192,13 +1194,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_sleetSoundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
                 int thumbnailImage = cursor.getInt(thumbnailImageIndex);
@@ -1222,13 +1224,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_nightcity_sounds", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<Playlist> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
@@ -1273,13 +1275,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_snowSoundImages", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<SnowImage> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
@@ -1345,13 +1347,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_nightcity_sounds WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
                 int videoThunder = cursor.getInt(videoThunderIndex);
@@ -1375,13 +1377,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunder_sounds", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioThunderIndex = a.a.b.a.a_2.A(cursor, "audio_thunder");
-            int videoThunderIndex = a.a.b.a.a_2.A(cursor, "video_thunder");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_thunder");
+            int videoThunderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_thunder");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<Bookmark> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioThunder = cursor.getInt(audioThunderIndex);
@@ -1407,13 +1409,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_windSoundImages", 0);
         this.database.assertNotMainThread();
         boolean adStatus = false;
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             ArrayList<WindImage> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
@@ -1441,13 +1443,13 @@ public final class SoundDaoImpl implements SoundDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_snowSoundImages WHERE ID LIKE ?", 1);
         query.bindLong(1, (long) id);
         this.database.assertNotMainThread();
-        Cursor cursor = a.a.b.a.a_2.c0(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = a.a.b.a.a_2.A(cursor, "ID");
-            int audioSoundIndex = a.a.b.a.a_2.A(cursor, "audio_sound");
-            int thumbnailImageIndex = a.a.b.a.a_2.A(cursor, "thumbnail_image");
-            int fullImageIndex = a.a.b.a.a_2.A(cursor, "full_image");
-            int adStatusIndex = a.a.b.a.a_2.A(cursor, "isAdStatus");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int audioSoundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audio_sound");
+            int thumbnailImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail_image");
+            int fullImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "full_image");
+            int adStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAdStatus");
             if (cursor.moveToFirst()) {
                 int audioSound = cursor.getInt(audioSoundIndex);
                 int thumbnailImage = cursor.getInt(thumbnailImageIndex);

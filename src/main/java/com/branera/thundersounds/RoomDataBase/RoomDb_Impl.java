@@ -3,6 +3,7 @@ package com.branera.thundersounds.RoomDataBase;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -120,7 +121,7 @@ public final class RoomDb_Impl extends RoomDb {
 
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
-        a.a.b.a.a_2.v(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares each expected table with what is on disk and stops at the first mismatch, so

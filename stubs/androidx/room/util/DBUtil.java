@@ -1,8 +1,7 @@
 /*
- * Stand-in for Room's util statics that R8 merged into a.a.b.a.a_2: DBUtil.query (c0),
- * CursorUtil.getColumnIndexOrThrow (A) and DBUtil.dropFtsSyncTriggers (v).
+ * Stand-in for androidx.room.util.DBUtil: runs a DAO's query and drops FTS sync triggers.
  */
-package a.a.b.a;
+package androidx.room.util;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,21 +13,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
-    private a_2() {
-    }
-
-    public static int A(Cursor cursor, String column) {
-        return cursor.getColumnIndexOrThrow(column);
+public final class DBUtil {
+    private DBUtil() {
     }
 
     /** Runs the query with its bound values; the cursor is read in place (no copy). */
-    public static Cursor c0(RoomDatabase database, RoomSQLiteQuery query, boolean maybeCopy, CancellationSignal signal) {
+    public static Cursor query(RoomDatabase database, RoomSQLiteQuery query, boolean maybeCopy, CancellationSignal signal) {
         return database.getOpenHelper().getWritableDatabase().query(query.sql, query.args);
     }
 
     /** Drops the triggers that keep FTS tables in step with their content tables. */
-    public static void v(SupportSQLiteDatabase db) {
+    public static void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         List<String> triggers = new ArrayList<>();
         try (Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = ? AND name LIKE ?",
                 new Object[] {"trigger", "room_fts_content_sync_%"})) {
