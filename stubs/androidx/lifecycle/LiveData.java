@@ -1,14 +1,12 @@
 /*
  * Stand-in for androidx.lifecycle.LiveData (lifecycle-livedata, served only as an AAR): holds a value
- * and hands each new one, on the main looper, to the observers whose owner is at least STARTED;
- * d(owner, observer) is observe. An owner's DESTROYED removes its observer.
+ * and hands each new one, on the main looper, to the observers whose owner is at least STARTED. An
+ * owner's DESTROYED removes its observer.
  */
 package androidx.lifecycle;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import b.q.q;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -16,13 +14,12 @@ import java.util.Map;
 
 public abstract class LiveData<T> {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Map<q<? super T>, Binding> bindings = new LinkedHashMap<>();
+    private final Map<Observer<? super T>, Binding> bindings = new LinkedHashMap<>();
     private int activeCount;
     private int version;
     private T value;
 
-    /** observe */
-    public void d(LifecycleOwner owner, q<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || bindings.containsKey(observer)) {
             return;
         }
@@ -54,11 +51,11 @@ public abstract class LiveData<T> {
 
     private final class Binding implements LifecycleEventObserver {
         private final LifecycleOwner owner;
-        private final q<? super T> observer;
+        private final Observer<? super T> observer;
         private boolean active;
         private int lastVersion;
 
-        Binding(LifecycleOwner owner, q<? super T> observer) {
+        Binding(LifecycleOwner owner, Observer<? super T> observer) {
             this.owner = owner;
             this.observer = observer;
         }

@@ -147,7 +147,7 @@ public class RoomDbTest {
         };
         ((LifecycleRegistry) owner.getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
         List<List<ThunderImage>> delivered = new ArrayList<>();
-        items.d(owner, delivered::add);
+        items.observe(owner, delivered::add);
         awaitDeliveries(delivered, 1);
         RoomDb.getInstance(app).getSoundsDao().insertThunderImages(List.of(new ThunderImage(7, 8, 9, false)));
         awaitDeliveries(delivered, 2);

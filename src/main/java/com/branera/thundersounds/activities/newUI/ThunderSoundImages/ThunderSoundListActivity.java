@@ -8,12 +8,12 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.i_2;
 import b.q.c0;
-import b.q.q;
 import b.q.w;
 import b.q.x;
 import b.q.y;
@@ -140,7 +140,7 @@ public class ThunderSoundListActivity extends i_2 {
 
         // Every emission refills items with a banner at every fifth position, builds a fresh
         // ImageItemAdapter over items and replaces the previous adapter on the RecyclerView.
-        viewModel.items.d(this, new q<List<ThunderImage>>() {
+        viewModel.items.observe(this, new Observer<List<ThunderImage>>() {
             @Override
             public void onChanged(List<ThunderImage> thunderImages) {
                 items.clear();
