@@ -1,12 +1,12 @@
 /*
  * Stand-in for androidx.lifecycle.AndroidViewModel (lifecycle-viewmodel, served only as an AAR): a
- * ViewModel (b.q.w) made with the Application.
+ * ViewModel made with the Application.
  */
 package androidx.lifecycle;
 
 import android.app.Application;
 
-public class AndroidViewModel extends b.q.w {
+public class AndroidViewModel extends ViewModel {
     public AndroidViewModel(Application application) {
     }
 }

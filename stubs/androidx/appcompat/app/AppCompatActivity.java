@@ -13,12 +13,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-
-import b.q.c0;
+import androidx.lifecycle.ViewModelStore;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private c0 viewModelStore;
+    private ViewModelStore viewModelStore;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -36,10 +35,10 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         return actionBar == null ? null : new ActionBar(actionBar);
     }
 
-    /** getViewModelStore(): one store per activity, kept across configuration changes. */
-    public c0 j() {
+    /** One store per activity, kept across configuration changes. */
+    public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
-            viewModelStore = new c0();
+            viewModelStore = new ViewModelStore();
         }
         return viewModelStore;
     }
@@ -52,7 +51,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModelStore = (c0) getLastNonConfigurationInstance();
+        viewModelStore = (ViewModelStore) getLastNonConfigurationInstance();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 

@@ -75,7 +75,7 @@ public final class AppRun {
             ((RoomDb) instance.get(null)).close();
         }
         instance.set(null, null);
-        b.q.x.b = null;
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.sInstance = null;
     }
 
     /** Builds the activity an intent names, and follows what it starts while it finishes itself. */

@@ -9,15 +9,15 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelProvider.KeyedFactory;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.i_2;
-import b.q.c0;
-import b.q.w;
-import b.q.x;
-import b.q.y;
-import b.q.z;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
@@ -85,13 +85,13 @@ public class ThunderSoundListActivity extends i_2 {
         if (application == null) {
             throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
         }
-        // The factory is built once with the first Application seen and cached in the static x.b
-        // for every later lookup.
-        if (x.b == null) {
-            x.b = new x(application);
+        // The factory is built once with the first Application seen and cached in the static
+        // AndroidViewModelFactory.sInstance for every later lookup.
+        if (AndroidViewModelFactory.sInstance == null) {
+            AndroidViewModelFactory.sInstance = new AndroidViewModelFactory(application);
         }
-        y factory = x.b;
-        c0 store = j();
+        Factory factory = AndroidViewModelFactory.sInstance;
+        ViewModelStore store = getViewModelStore();
         String canonicalName = SoundViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -99,14 +99,14 @@ public class ThunderSoundListActivity extends i_2 {
         // One key per ViewModel class: the prefix plus SoundViewModel's canonical name. Repeated
         // lookups in this store therefore find the same instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        w model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         // A new model is created only when nothing of the right type sits under the key. Any model
-        // it displaces has a() called before being dropped.
+        // it displaces has onCleared() called before being dropped.
         if (!SoundViewModel.class.isInstance(model)) {
-            model = factory instanceof z ? ((z) factory).b(key, SoundViewModel.class) : factory.a(SoundViewModel.class);
-            w oldModel = store.a.put(key, model);
+            model = factory instanceof KeyedFactory ? ((KeyedFactory) factory).create(key, SoundViewModel.class) : factory.create(SoundViewModel.class);
+            ViewModel oldModel = store.mMap.put(key, model);
             if (oldModel != null) {
-                oldModel.a();
+                oldModel.onCleared();
             }
         }
         viewModel = (SoundViewModel) model;
