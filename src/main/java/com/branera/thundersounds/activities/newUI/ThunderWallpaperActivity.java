@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import b.b.k.i_2;
-import b.y.u;
 
 import c.b.a.j;
 import c.b.a.n.m;
@@ -30,6 +29,9 @@ import c.b.a.n.w.c.l;
 import c.b.a.n.w.c.q;
 import c.b.a.r.e_2;
 import c.b.a.r.j.h_2;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 import c.c.b.b.a.f_2;
 import app.ads.callbacks.WallpaperAdCallback;
 import app.ads.callbacks.WallpaperDismissListener;
@@ -95,7 +97,7 @@ public class ThunderWallpaperActivity extends i_2
         });
 
         // Load the wallpaper resource with Glide: center crop, loading placeholder and error image
-        u.d(this,
+        Preconditions.checkNotNull(this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // The same resource id is also loaded through Glide into the image view's drawable.
         // setWallpaper later reads that drawable, not the background.
@@ -124,8 +126,8 @@ public class ThunderWallpaperActivity extends i_2
                 .i(com.branera.thundersounds.R.drawable.loading);
 
         ImageView imageView = wallpaperImageView;
-        c.b.a.t.j.a();
-        u.d(imageView, "Argument must not be null");
+        Util.assertMainThread();
+        Preconditions.checkNotNull(imageView, "Argument must not be null");
         // Pick the transformation that matches the image view's scale type
         c.b.a.r.a_2 viewOptions = imageRequest;
         if (!c.b.a.r.a_2.f(imageRequest.k_2, 2048) && imageRequest.x && imageView.getScaleType() != null) {
@@ -162,7 +164,7 @@ public class ThunderWallpaperActivity extends i_2
             }
             viewTarget = new c.b.a.r.j.d_2(imageView);
         }
-        imageRequest.x(viewTarget, null, viewOptions, c.b.a.t.e_2.a);
+        imageRequest.x(viewTarget, null, viewOptions, Executors.MAIN_THREAD_EXECUTOR);
 
 
     }

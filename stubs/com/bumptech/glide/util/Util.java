@@ -1,13 +1,12 @@
 /*
- * Stand-in for the image loader's utilities, shortened to c.b.a.t.j (the loader is not served here).
+ * Stand-in for Glide's Util (Glide is not served here).
  */
-package c.b.a.t;
+package com.bumptech.glide.util;
 
 import android.os.Looper;
 
-public class j {
-    /** assertMainThread. */
-    public static void a() {
+public class Util {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
