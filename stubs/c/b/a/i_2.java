@@ -14,7 +14,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.b.a.n.u.r;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import c.b.a.r.a_2;
 import c.b.a.r.e_2;
 
@@ -62,25 +63,25 @@ public class i_2 extends a_2 {
         }
         view.post(() -> {
             Object resource = null;
-            r error = null;
+            GlideException error = null;
             try {
                 resource = load(view, options);
             } catch (RuntimeException e) {
-                error = new r("Failed to load " + model, e);
+                error = new GlideException("Failed to load " + model, e);
             }
             Object result = resource;
-            r failure = error;
+            GlideException failure = error;
             callbackExecutor.execute(() -> deliver(target, targetListener, options, result, failure));
         });
         return target;
     }
 
     /** Tells the listeners, then, unless one took it, shows the result or the error drawable. */
-    private void deliver(c.b.a.r.j.e_2 target, e_2 targetListener, a_2 options, Object resource, r error) {
+    private void deliver(c.b.a.r.j.e_2 target, e_2 targetListener, a_2 options, Object resource, GlideException error) {
         boolean handled = false;
         for (e_2 each : new e_2[]{listener, targetListener}) {
             if (each != null) {
-                handled |= error == null ? each.a(resource, model, target, c.b.a.n.a_2.LOCAL, true) : each.b(error, model, target, true);
+                handled |= error == null ? each.a(resource, model, target, DataSource.LOCAL, true) : each.b(error, model, target, true);
             }
         }
         if (handled) {

@@ -4,8 +4,8 @@
  */
 package c.b.a.r;
 
-import c.b.a.n.w.c.BitmapTransformation;
-import c.b.a.n.w.c.l;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public abstract class a_2 implements Cloneable {
     /** The bit of k_2 telling that a transformation was set. */
@@ -27,12 +27,12 @@ public abstract class a_2 implements Cloneable {
     }
 
     /** transform. */
-    public a_2 p(l strategy, BitmapTransformation transformation) {
+    public a_2 p(DownsampleStrategy strategy, BitmapTransformation transformation) {
         return g(strategy, transformation);
     }
 
     /** optionalTransform. */
-    public a_2 g(l strategy, BitmapTransformation transformation) {
+    public a_2 g(DownsampleStrategy strategy, BitmapTransformation transformation) {
         this.transformation = transformation;
         k_2 |= TRANSFORMATION;
         return this;

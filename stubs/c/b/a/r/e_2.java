@@ -4,14 +4,14 @@
  */
 package c.b.a.r;
 
-import c.b.a.n.a_2;
-import c.b.a.n.u.r;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import c.b.a.r.j.h_2;
 
 public interface e_2 {
     /** onResourceReady. */
-    boolean a(Object resource, Object model, h_2 target, a_2 dataSource, boolean isFirstResource);
+    boolean a(Object resource, Object model, h_2 target, DataSource dataSource, boolean isFirstResource);
 
     /** onLoadFailed. */
-    boolean b(r e, Object model, h_2 target, boolean isFirstResource);
+    boolean b(GlideException e, Object model, h_2 target, boolean isFirstResource);
 }

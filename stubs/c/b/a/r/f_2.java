@@ -3,11 +3,11 @@
  */
 package c.b.a.r;
 
-import c.b.a.n.m;
+import com.bumptech.glide.load.Key;
 
 public class f_2 extends a_2 {
     /** signature: the loader here keeps no cache, so the key has nothing to tell apart. */
-    public a_2 m(m key) {
+    public a_2 m(Key key) {
         return this;
     }
 }

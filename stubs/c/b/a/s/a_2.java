@@ -7,9 +7,9 @@ package c.b.a.s;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import c.b.a.n.m;
+import com.bumptech.glide.load.Key;
 
-public final class a_2 implements m {
+public final class a_2 implements Key {
     private final long versionCode;
 
     private a_2(long versionCode) {
@@ -17,7 +17,7 @@ public final class a_2 implements m {
     }
 
     /** obtain. */
-    public static m c(Context context) {
+    public static Key c(Context context) {
         try {
             return new a_2(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode());
         } catch (PackageManager.NameNotFoundException e) {

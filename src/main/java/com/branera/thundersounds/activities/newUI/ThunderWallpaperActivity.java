@@ -23,12 +23,15 @@ import android.widget.Toast;
 import b.b.k.i_2;
 
 import c.b.a.j;
-import c.b.a.n.m;
-import c.b.a.n.u.r;
-import c.b.a.n.w.c.l;
-import c.b.a.n.w.c.q;
 import c.b.a.r.e_2;
 import c.b.a.r.j.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.util.Executors;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
@@ -105,20 +108,20 @@ public class ThunderWallpaperActivity extends i_2
         Integer resourceId = imageResId;
         c.b.a.i_2 requestBuilder = new c.b.a.i_2(requestManager.k_2, requestManager, Drawable.class, requestManager.l);
         c.b.a.i_2 loadBuilder = requestBuilder.z(resourceId);
-        m signature = c.b.a.s.a_2.c(requestBuilder.K);
+        Key signature = c.b.a.s.a_2.c(requestBuilder.K);
         c.b.a.r.a_2 signedOptions = loadBuilder.a((c.b.a.r.f_2) new c.b.a.r.f_2().m(signature));
         // A loading drawable is shown while the load runs and on error. Both listener methods
         // return false, so Glide still delivers the result or error to the target.
-        c.b.a.i_2 imageRequest = (c.b.a.i_2) ((c.b.a.i_2) ((c.b.a.i_2) signedOptions.p(l.c_4, new c.b.a.n.w.c.i_2()))
+        c.b.a.i_2 imageRequest = (c.b.a.i_2) ((c.b.a.i_2) ((c.b.a.i_2) signedOptions.p(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()))
                 .y(new e_2() {
                     @Override
-                    public boolean a(Object resource, Object model, h_2 target, c.b.a.n.a_2 dataSource, boolean isFirstResource) {
+                    public boolean a(Object resource, Object model, h_2 target, DataSource dataSource, boolean isFirstResource) {
 
                         return false;
                     }
 
                     @Override
-                    public boolean b(r e, Object model, h_2 target, boolean isFirstResource) {
+                    public boolean b(GlideException e, Object model, h_2 target, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -133,20 +136,20 @@ public class ThunderWallpaperActivity extends i_2
         if (!c.b.a.r.a_2.f(imageRequest.k_2, 2048) && imageRequest.x && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    viewOptions = imageRequest.clone().g(l.c_4, new c.b.a.n.w.c.i_2());
+                    viewOptions = imageRequest.clone().g(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
-                    viewOptions = imageRequest.clone().g(l.b, new c.b.a.n.w.c.j());
+                    viewOptions = imageRequest.clone().g(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                     viewOptions.I = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    viewOptions = imageRequest.clone().g(l.a, new q());
+                    viewOptions = imageRequest.clone().g(DownsampleStrategy.FIT_CENTER, new FitCenter());
                     viewOptions.I = true;
                     break;
                 case FIT_XY:
-                    viewOptions = imageRequest.clone().g(l.b, new c.b.a.n.w.c.j());
+                    viewOptions = imageRequest.clone().g(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                     viewOptions.I = true;
                     break;
                 default:

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the image loader's fit-center transformation, shortened to c.b.a.n.w.c.q (the loader is
- * not served here): scales the bitmap, keeping its shape, to fit inside the size.
+ * Stand-in for Glide's FitCenter (Glide is not served here): scales the bitmap, keeping its shape, to
+ * fit inside the size.
  */
-package c.b.a.n.w.c;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
-public class q extends BitmapTransformation {
+public class FitCenter extends BitmapTransformation {
     @Override
     public Bitmap transform(Bitmap source, int width, int height) {
         float scale = Math.min((float) width / source.getWidth(), (float) height / source.getHeight());

@@ -1,15 +1,15 @@
 /*
- * Stand-in for the image loader's center-crop transformation, shortened to c.b.a.n.w.c.i_2 (the loader
- * is not served here): scales the bitmap to cover the size and crops the middle.
+ * Stand-in for Glide's CenterCrop (Glide is not served here): scales the bitmap to cover the size and
+ * crops the middle.
  */
-package c.b.a.n.w.c;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-public class i_2 extends BitmapTransformation {
+public class CenterCrop extends BitmapTransformation {
     @Override
     public Bitmap transform(Bitmap source, int width, int height) {
         float scale = Math.max((float) width / source.getWidth(), (float) height / source.getHeight());

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the image loader's center-inside transformation, shortened to c.b.a.n.w.c.j (the loader
- * is not served here): like fit-center, but a bitmap that already fits is left as it is.
+ * Stand-in for Glide's CenterInside (Glide is not served here): like FitCenter, but a bitmap that
+ * already fits is left as it is.
  */
-package c.b.a.n.w.c;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
-public class j extends q {
+public class CenterInside extends FitCenter {
     @Override
     public Bitmap transform(Bitmap source, int width, int height) {
         if (source.getWidth() <= width && source.getHeight() <= height) {

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Glide's GlideException (Glide is not served here).
+ */
+package com.bumptech.glide.load.engine;
+
+public class GlideException extends Exception {
+    public GlideException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
