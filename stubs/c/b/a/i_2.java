@@ -16,18 +16,19 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import c.b.a.r.a_2;
-import c.b.a.r.e_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import java.util.concurrent.Executor;
 
-public class i_2 extends a_2 {
+public class i_2 extends BaseRequestOptions {
     /** The context. */
     public final Context K;
     /** The class of the result. */
     public final Class M;
     private Object model;
-    private e_2 listener;
+    private RequestListener listener;
 
     public i_2(b_2 glide, j requestManager, Class transcodeClass, Context context) {
         this.M = transcodeClass;
@@ -41,7 +42,7 @@ public class i_2 extends a_2 {
     }
 
     /** listener. */
-    public i_2 y(e_2 listener) {
+    public i_2 y(RequestListener listener) {
         this.listener = listener;
         return this;
     }
@@ -56,7 +57,7 @@ public class i_2 extends a_2 {
     }
 
     /** into(target, targetListener, options, callbackExecutor). */
-    public Object x(c.b.a.r.j.e_2 target, e_2 targetListener, a_2 options, Executor callbackExecutor) {
+    public Object x(ImageViewTarget target, RequestListener targetListener, BaseRequestOptions options, Executor callbackExecutor) {
         ImageView view = target.view;
         if (options.placeholderId != 0) {
             view.setImageDrawable(K.getDrawable(options.placeholderId));
@@ -77,11 +78,11 @@ public class i_2 extends a_2 {
     }
 
     /** Tells the listeners, then, unless one took it, shows the result or the error drawable. */
-    private void deliver(c.b.a.r.j.e_2 target, e_2 targetListener, a_2 options, Object resource, GlideException error) {
+    private void deliver(ImageViewTarget target, RequestListener targetListener, BaseRequestOptions options, Object resource, GlideException error) {
         boolean handled = false;
-        for (e_2 each : new e_2[]{listener, targetListener}) {
+        for (RequestListener each : new RequestListener[]{listener, targetListener}) {
             if (each != null) {
-                handled |= error == null ? each.a(resource, model, target, DataSource.LOCAL, true) : each.b(error, model, target, true);
+                handled |= error == null ? each.onResourceReady(resource, model, target, DataSource.LOCAL, true) : each.onLoadFailed(error, model, target, true);
             }
         }
         if (handled) {
@@ -94,7 +95,7 @@ public class i_2 extends a_2 {
         }
     }
 
-    private Object load(ImageView view, a_2 options) {
+    private Object load(ImageView view, BaseRequestOptions options) {
         Drawable drawable = K.getDrawable((Integer) model);
         int width = view.getWidth() > 0 ? view.getWidth() : drawable.getIntrinsicWidth();
         int height = view.getHeight() > 0 ? view.getHeight() : drawable.getIntrinsicHeight();
@@ -106,7 +107,7 @@ public class i_2 extends a_2 {
             drawable.setBounds(0, 0, width, height);
             drawable.draw(new Canvas(bitmap));
         }
-        if (options.transformation != null && options.x) {
+        if (options.transformation != null && options.isTransformationAllowed) {
             bitmap = options.transformation.transform(bitmap, width, height);
         }
         return Bitmap.class.equals(M) ? bitmap : new BitmapDrawable(K.getResources(), bitmap);

@@ -23,8 +23,6 @@ import android.widget.Toast;
 import b.b.k.i_2;
 
 import c.b.a.j;
-import c.b.a.r.e_2;
-import c.b.a.r.j.h_2;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.GlideException;
@@ -32,6 +30,14 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.bumptech.glide.util.Executors;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.util.Util;
@@ -108,64 +114,64 @@ public class ThunderWallpaperActivity extends i_2
         Integer resourceId = imageResId;
         c.b.a.i_2 requestBuilder = new c.b.a.i_2(requestManager.k_2, requestManager, Drawable.class, requestManager.l);
         c.b.a.i_2 loadBuilder = requestBuilder.z(resourceId);
-        Key signature = c.b.a.s.a_2.c(requestBuilder.K);
-        c.b.a.r.a_2 signedOptions = loadBuilder.a((c.b.a.r.f_2) new c.b.a.r.f_2().m(signature));
+        Key signature = AndroidResourceSignature.obtain(requestBuilder.K);
+        BaseRequestOptions signedOptions = loadBuilder.apply((RequestOptions) new RequestOptions().signature(signature));
         // A loading drawable is shown while the load runs and on error. Both listener methods
         // return false, so Glide still delivers the result or error to the target.
-        c.b.a.i_2 imageRequest = (c.b.a.i_2) ((c.b.a.i_2) ((c.b.a.i_2) signedOptions.p(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()))
-                .y(new e_2() {
+        c.b.a.i_2 imageRequest = (c.b.a.i_2) ((c.b.a.i_2) ((c.b.a.i_2) signedOptions.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()))
+                .y(new RequestListener() {
                     @Override
-                    public boolean a(Object resource, Object model, h_2 target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
 
                         return false;
                     }
 
                     @Override
-                    public boolean b(GlideException e, Object model, h_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .e(com.branera.thundersounds.R.drawable.loading))
-                .i(com.branera.thundersounds.R.drawable.loading);
+                .placeholder(com.branera.thundersounds.R.drawable.loading))
+                .error(com.branera.thundersounds.R.drawable.loading);
 
         ImageView imageView = wallpaperImageView;
         Util.assertMainThread();
         Preconditions.checkNotNull(imageView, "Argument must not be null");
         // Pick the transformation that matches the image view's scale type
-        c.b.a.r.a_2 viewOptions = imageRequest;
-        if (!c.b.a.r.a_2.f(imageRequest.k_2, 2048) && imageRequest.x && imageView.getScaleType() != null) {
+        BaseRequestOptions viewOptions = imageRequest;
+        if (!BaseRequestOptions.isSet(imageRequest.fields, 2048) && imageRequest.isTransformationAllowed && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    viewOptions = imageRequest.clone().g(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
+                    viewOptions = imageRequest.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
-                    viewOptions = imageRequest.clone().g(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
-                    viewOptions.I = true;
+                    viewOptions = imageRequest.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    viewOptions.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    viewOptions = imageRequest.clone().g(DownsampleStrategy.FIT_CENTER, new FitCenter());
-                    viewOptions.I = true;
+                    viewOptions = imageRequest.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                    viewOptions.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_XY:
-                    viewOptions = imageRequest.clone().g(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
-                    viewOptions.I = true;
+                    viewOptions = imageRequest.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    viewOptions.isScaleOnlyOrNoTransform = true;
                     break;
                 default:
                     break;
             }
         }
         Class transcodeClass = imageRequest.M;
-        c.b.a.r.j.e_2 viewTarget;
+        ImageViewTarget viewTarget;
         if (Bitmap.class.equals(transcodeClass)) {
-            viewTarget = new c.b.a.r.j.b_2(imageView);
+            viewTarget = new BitmapImageViewTarget(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            viewTarget = new c.b.a.r.j.d_2(imageView);
+            viewTarget = new DrawableImageViewTarget(imageView);
         }
         imageRequest.x(viewTarget, null, viewOptions, Executors.MAIN_THREAD_EXECUTOR);
 

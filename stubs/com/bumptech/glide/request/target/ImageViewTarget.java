@@ -1,16 +1,16 @@
 /*
- * Stand-in for the image loader's image-view target, shortened to c.b.a.r.j.e_2 (the loader is not
- * served here): the view a request shows its placeholder and result in.
+ * Stand-in for Glide's ImageViewTarget (Glide is not served here): the view a request shows its
+ * placeholder and result in.
  */
-package c.b.a.r.j;
+package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public abstract class e_2 implements h_2 {
+public abstract class ImageViewTarget implements Target {
     public final ImageView view;
 
-    e_2(ImageView view) {
+    ImageViewTarget(ImageView view) {
         this.view = view;
     }
 

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Glide's RequestOptions (Glide is not served here).
+ */
+package com.bumptech.glide.request;
+
+import com.bumptech.glide.load.Key;
+
+public class RequestOptions extends BaseRequestOptions {
+    /** The loader here keeps no cache, so the key has nothing to tell apart. */
+    public BaseRequestOptions signature(Key key) {
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Glide's DrawableImageViewTarget (Glide is not served here).
+ */
+package com.bumptech.glide.request.target;
+
+import android.widget.ImageView;
+
+public class DrawableImageViewTarget extends ImageViewTarget {
+    public DrawableImageViewTarget(ImageView view) {
+        super(view);
+    }
+}
