@@ -22,7 +22,9 @@ import android.widget.Toast;
 
 import b.b.k.i_2;
 
-import c.b.a.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.GlideException;
@@ -110,16 +112,16 @@ public class ThunderWallpaperActivity extends i_2
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // The same resource id is also loaded through Glide into the image view's drawable.
         // setWallpaper later reads that drawable, not the background.
-        j requestManager = c.b.a.b_2.b(this).p.c(this);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         Integer resourceId = imageResId;
-        c.b.a.i_2 requestBuilder = new c.b.a.i_2(requestManager.k_2, requestManager, Drawable.class, requestManager.l);
-        c.b.a.i_2 loadBuilder = requestBuilder.z(resourceId);
-        Key signature = AndroidResourceSignature.obtain(requestBuilder.K);
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        RequestBuilder loadBuilder = requestBuilder.loadGeneric(resourceId);
+        Key signature = AndroidResourceSignature.obtain(requestBuilder.context);
         BaseRequestOptions signedOptions = loadBuilder.apply((RequestOptions) new RequestOptions().signature(signature));
         // A loading drawable is shown while the load runs and on error. Both listener methods
         // return false, so Glide still delivers the result or error to the target.
-        c.b.a.i_2 imageRequest = (c.b.a.i_2) ((c.b.a.i_2) ((c.b.a.i_2) signedOptions.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()))
-                .y(new RequestListener() {
+        RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) signedOptions.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()))
+                .listener(new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
 
@@ -162,7 +164,7 @@ public class ThunderWallpaperActivity extends i_2
                     break;
             }
         }
-        Class transcodeClass = imageRequest.M;
+        Class transcodeClass = imageRequest.transcodeClass;
         ImageViewTarget viewTarget;
         if (Bitmap.class.equals(transcodeClass)) {
             viewTarget = new BitmapImageViewTarget(imageView);
@@ -173,7 +175,7 @@ public class ThunderWallpaperActivity extends i_2
             }
             viewTarget = new DrawableImageViewTarget(imageView);
         }
-        imageRequest.x(viewTarget, null, viewOptions, Executors.MAIN_THREAD_EXECUTOR);
+        imageRequest.into(viewTarget, null, viewOptions, Executors.MAIN_THREAD_EXECUTOR);
 
 
     }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the image loader's request builder, shortened to c.b.a.i_2 (the loader is not served
- * here). A request for a drawable resource shows the placeholder at once; once the view is laid out it
- * draws the resource into a bitmap, fits it to the view with the transformation and hands it, through
- * the callback executor, to the listeners and then the target (as a BitmapDrawable unless Bitmap was
- * asked for). The work runs on the main thread.
+ * Stand-in for Glide's RequestBuilder (Glide is not served here). A request for a drawable resource
+ * shows the placeholder at once; once the view is laid out it draws the resource into a bitmap, fits it
+ * to the view with the transformation and hands it, through the callback executor, to the listeners
+ * and then the target (as a BitmapDrawable unless Bitmap was asked for). The work runs on the main
+ * thread.
  */
-package c.b.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,45 +22,41 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 
 import java.util.concurrent.Executor;
 
-public class i_2 extends BaseRequestOptions {
-    /** The context. */
-    public final Context K;
+public class RequestBuilder extends BaseRequestOptions {
+    public final Context context;
     /** The class of the result. */
-    public final Class M;
+    public final Class transcodeClass;
     private Object model;
     private RequestListener listener;
 
-    public i_2(b_2 glide, j requestManager, Class transcodeClass, Context context) {
-        this.M = transcodeClass;
-        this.K = context;
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
+        this.transcodeClass = transcodeClass;
+        this.context = context;
     }
 
-    /** loadGeneric. */
-    public i_2 z(Object model) {
+    public RequestBuilder loadGeneric(Object model) {
         this.model = model;
         return this;
     }
 
-    /** listener. */
-    public i_2 y(RequestListener listener) {
+    public RequestBuilder listener(RequestListener listener) {
         this.listener = listener;
         return this;
     }
 
     @Override
-    public i_2 clone() {
+    public RequestBuilder clone() {
         try {
-            return (i_2) super.clone();
+            return (RequestBuilder) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** into(target, targetListener, options, callbackExecutor). */
-    public Object x(ImageViewTarget target, RequestListener targetListener, BaseRequestOptions options, Executor callbackExecutor) {
+    public Object into(ImageViewTarget target, RequestListener targetListener, BaseRequestOptions options, Executor callbackExecutor) {
         ImageView view = target.view;
         if (options.placeholderId != 0) {
-            view.setImageDrawable(K.getDrawable(options.placeholderId));
+            view.setImageDrawable(context.getDrawable(options.placeholderId));
         }
         view.post(() -> {
             Object resource = null;
@@ -91,12 +87,12 @@ public class i_2 extends BaseRequestOptions {
         if (error == null) {
             target.setResource(resource);
         } else if (options.errorId != 0) {
-            target.view.setImageDrawable(K.getDrawable(options.errorId));
+            target.view.setImageDrawable(context.getDrawable(options.errorId));
         }
     }
 
     private Object load(ImageView view, BaseRequestOptions options) {
-        Drawable drawable = K.getDrawable((Integer) model);
+        Drawable drawable = context.getDrawable((Integer) model);
         int width = view.getWidth() > 0 ? view.getWidth() : drawable.getIntrinsicWidth();
         int height = view.getHeight() > 0 ? view.getHeight() : drawable.getIntrinsicHeight();
         Bitmap bitmap;
@@ -110,6 +106,6 @@ public class i_2 extends BaseRequestOptions {
         if (options.transformation != null && options.isTransformationAllowed) {
             bitmap = options.transformation.transform(bitmap, width, height);
         }
-        return Bitmap.class.equals(M) ? bitmap : new BitmapDrawable(K.getResources(), bitmap);
+        return Bitmap.class.equals(transcodeClass) ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
     }
 }
