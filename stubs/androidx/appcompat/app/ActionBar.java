@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.appcompat.app.ActionBar (appcompat, served only as an AAR), as returned by
- * AppCompatActivity.s(): its display switches, on the framework's action bar.
+ * AppCompatActivity.getSupportActionBar(): its display switches, on the framework's action bar.
  */
 package androidx.appcompat.app;
 
@@ -11,18 +11,15 @@ public class ActionBar {
         this.actionBar = actionBar;
     }
 
-    /** setDisplayHomeAsUpEnabled. */
-    public void m(boolean enabled) {
+    public void setDisplayHomeAsUpEnabled(boolean enabled) {
         actionBar.setDisplayHomeAsUpEnabled(enabled);
     }
 
-    /** setDisplayShowTitleEnabled. */
-    public void n(boolean enabled) {
+    public void setDisplayShowTitleEnabled(boolean enabled) {
         actionBar.setDisplayShowTitleEnabled(enabled);
     }
 
-    /** setDisplayShowHomeEnabled. */
-    public void o(boolean enabled) {
+    public void setDisplayShowHomeEnabled(boolean enabled) {
         actionBar.setDisplayShowHomeEnabled(enabled);
     }
 }

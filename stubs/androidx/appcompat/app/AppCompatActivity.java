@@ -30,8 +30,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
         setActionBar(toolbar);
     }
 
-    /** getSupportActionBar(). */
-    public ActionBar s() {
+    public ActionBar getSupportActionBar() {
         android.app.ActionBar actionBar = getActionBar();
         return actionBar == null ? null : new ActionBar(actionBar);
     }

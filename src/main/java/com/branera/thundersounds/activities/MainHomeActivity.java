@@ -13,7 +13,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.b.k.b_2;
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.f_2;
 import c.c.b.b.i.a.sh;
@@ -47,7 +47,7 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
  * Main menu. On the first run it seeds each table on its own worker thread. Its four buttons open
  * the sounds, images, effects and wallpapers sections, each behind an interstitial.
  */
-public class MainHomeActivity extends i_2 {
+public class MainHomeActivity extends AppCompatActivity {
 
     public RoomDb database;
     public c.c.b.b.a.a0.a_2 interstitialAd;
@@ -91,8 +91,8 @@ public class MainHomeActivity extends i_2 {
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        s().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_hamburger);
 
         adView = findViewById(R.id.adview_mainHome);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.CrossPromoInserter;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
@@ -13,7 +13,7 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
  * Launcher screen. On the first run it seeds the cross-promotion table on a worker thread, then it
  * opens the main menu and closes itself.
  */
-public class SplashScreenActivity extends i_2 {
+public class SplashScreenActivity extends AppCompatActivity {
 
     public RoomDb roomDb;
 

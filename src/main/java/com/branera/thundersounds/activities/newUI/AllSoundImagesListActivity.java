@@ -24,7 +24,7 @@ import app.ads.callbacks.AllSoundImagesDismissListener;
 import app.ads.callbacks.AllSoundImagesClickListener;
 import app.ui.adapter.ImageItemAdapter;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
@@ -42,7 +42,7 @@ import java.util.List;
  * Lists the images of one weather category, chosen by the "type" extra, with a banner ad in every
  * fifth row. items mixes entities and AdView objects, and the adapter is given this same list.
  */
-public class AllSoundImagesListActivity extends i_2 {
+public class AllSoundImagesListActivity extends AppCompatActivity {
     public TextView titleView, subtitleView;
 
     public RecyclerView recyclerView;

@@ -10,7 +10,7 @@ import app.ads.callbacks.PlayerBannerCallback;
 import app.ads.callbacks.PlayerCompletionListener;
 import app.ads.callbacks.PlayerPreparedListener;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.f_2;
 
@@ -21,7 +21,7 @@ import com.branera.thundersounds.R;
  * Plays one raw audio resource while showing one full-screen image, both passed as resource ids in
  * the intent.
  */
-public class AllSoundImagesPlayerActivity extends i_2 {
+public class AllSoundImagesPlayerActivity extends AppCompatActivity {
     public AdView adView;
     public int audioResId=0;
     public int audioIdExtra=0;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.entity.Category;
 import app.ui.adapter.PromoAdapter;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows every Category row from the database in one list. The back button leads to
  * MainHomeActivity.
  */
-public class Cross_PromotionActivity extends i_2 {
+public class Cross_PromotionActivity extends AppCompatActivity {
     public TextView titleView, subtitleView;
     public ImageButton backButton;
     public RecyclerView promoList;

@@ -131,14 +131,14 @@ public class HomeActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        s().m(true);
-        s().n(false);
-        s().o(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_hamburger);
 
         headerLayout = findViewById(R.id.header);
 
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Requested up front so an ad may already be loaded when the video button is used. If the
         // load fails, rewardedAd stays null.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.util.text.StringBuilderHelper;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Lists rain sounds from the Room database with a banner row before every four sound rows. Tapping
  * a sound opens an unlock dialog.
  */
-public class RainListActivity extends i_2 {
+public class RainListActivity extends AppCompatActivity {
 
     public ImageButton backButton;
     public RecyclerView recyclerView;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -17,7 +17,7 @@ import com.branera.thundersounds.R;
 /**
  * Thank-you screen with a single banner and a button back to HomeActivity.
  */
-public class ThanksActivity extends i_2 {
+public class ThanksActivity extends AppCompatActivity {
 
     public ImageButton pleasureButton;
     public AdView bannerAdView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lists sound effects from the Room database with banner rows, and may hold a MediaPlayer that it
  * stops on exit.
  */
-public class ThunderSoundEffectActivity extends i_2 {
+public class ThunderSoundEffectActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public TextView subTitleView, titleView;

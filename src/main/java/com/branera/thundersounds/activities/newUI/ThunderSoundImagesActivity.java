@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import b.b.k.b_2;
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.f_2;
 import c.c.b.b.i.a.sh;
@@ -41,7 +41,7 @@ import com.branera.thundersounds.RoomDataBase.RoomDb;
  * Activity with five image-category buttons, a reward-video button, a banner ad and a navigation
  * drawer. Each category button loads an interstitial before continuing.
  */
-public class ThunderSoundImagesActivity extends i_2
+public class ThunderSoundImagesActivity extends AppCompatActivity
 {
     public LinearLayout thunderButton,rainButton,snowButton,windButton,sleetButton,videoAddButton,header;
     public TextView toolbarTitle,toolbarSubTitle;
@@ -101,10 +101,10 @@ public class ThunderSoundImagesActivity extends i_2
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
 
         myToolbar.setBackgroundColor(getResources().getColor(R.color.bg_thunder_sound_images));
-        v(myToolbar);
-        s().m(true);
-        s().n(false);
-        s().o(false);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         myToolbar.setNavigationIcon(R.drawable.ic_hamburger);
 
 
@@ -119,7 +119,7 @@ public class ThunderSoundImagesActivity extends i_2
         Typeface subTypeFace = Typeface.createFromAsset(getAssets(), "fonts/TitilliumWeb-Regular.ttf");
         toolbarSubTitle.setTypeface(subTypeFace);
 
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // The banner loads once per onCreate. Its listener is attached only after the load call.

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.y.u;
 
 import c.b.a.j;
@@ -43,7 +43,7 @@ import com.branera.thundersounds.R;
  * Full-screen viewer for a single wallpaper image. It can apply the image to the home or lock
  * screen.
  */
-public class ThunderWallpaperActivity extends i_2
+public class ThunderWallpaperActivity extends AppCompatActivity
 {
 
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
@@ -37,7 +37,7 @@ import java.util.List;
  * Lists settings rows with a banner AdView inserted every fifth slot. Rows and ads share one mixed
  * list, which the adapter and the lifecycle loops both walk.
  */
-public class ThunderWallpaperListActivity extends i_2 {
+public class ThunderWallpaperListActivity extends AppCompatActivity {
 
     public TextView title, subTitle;
     public ImageButton backButton;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.q.c0;
 import b.q.q;
 import b.q.w;
@@ -41,7 +41,7 @@ import java.util.List;
  * Shows thunder sound images from SoundViewModel. The items list and ad helpers match the
  * wallpaper screen.
  */
-public class ThunderSoundListActivity extends i_2 {
+public class ThunderSoundListActivity extends AppCompatActivity {
 
     public TextView title, subTitle;
 

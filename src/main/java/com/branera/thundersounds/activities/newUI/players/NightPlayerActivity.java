@@ -15,7 +15,7 @@ import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
  * Plays a looping night-city audio track together with its matching looping video, starting from
  * the "pos" extra. Forward and previous move both to the same position.
  */
-public class NightPlayerActivity extends i_2 {
+public class NightPlayerActivity extends AppCompatActivity {
 
     public VideoView videoView;
     public int currentResId = 0;

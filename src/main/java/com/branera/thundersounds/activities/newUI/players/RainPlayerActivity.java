@@ -15,7 +15,7 @@ import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.f_2;
@@ -29,7 +29,7 @@ import com.branera.thundersounds.activities.newUI.RainListActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class RainPlayerActivity extends i_2 {
+public class RainPlayerActivity extends AppCompatActivity {
 
     public int currentResId = 0;
     public ImageButton previousButton, forwardButton, backButton, wallpaperButton, shareButton;

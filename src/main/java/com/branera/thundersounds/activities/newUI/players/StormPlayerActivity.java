@@ -15,7 +15,7 @@ import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.AdListener;
 import c.c.b.b.a.AdRequest;
@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
  * Plays one storm sound on a loop together with a looping background video, both picked by the
  * "pos" extra. Forward and previous step through the lists with wrap-around.
  */
-public class StormPlayerActivity extends i_2 {
+public class StormPlayerActivity extends AppCompatActivity {
 
     /**
      * Static so that onCreate can stop and release a player left over from an earlier instance

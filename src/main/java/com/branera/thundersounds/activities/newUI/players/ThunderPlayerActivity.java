@@ -16,7 +16,7 @@ import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.AdListener;
 import c.c.b.b.a.AdRequest;
@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
  * from the "audioId" and "videoId" extras. "pos" only sets where forward and previous continue
  * from.
  */
-public class ThunderPlayerActivity extends i_2 {
+public class ThunderPlayerActivity extends AppCompatActivity {
 
     /**
      * Static for the same reason as in the storm player: onCreate stops and releases a player left
