@@ -25,14 +25,13 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         this.closeDrawerContentDescRes = closeDrawerContentDescRes;
     }
 
-    /** setDrawerIndicatorEnabled. */
-    public void f(boolean enabled) {
+    public void setDrawerIndicatorEnabled(boolean enabled) {
         drawerIndicatorEnabled = enabled;
-        h();
+        syncState();
     }
 
-    /** syncState: the home button's description follows the drawer's state. */
-    public void h() {
+    /** The home button's description follows the drawer's state. */
+    public void syncState() {
         android.app.ActionBar actionBar = activity.getActionBar();
         if (drawerIndicatorEnabled && actionBar != null) {
             actionBar.setHomeActionContentDescription(drawerLayout.o(Gravity.START) ? closeDrawerContentDescRes : openDrawerContentDescRes);
@@ -41,11 +40,11 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        h();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        h();
+        syncState();
     }
 }

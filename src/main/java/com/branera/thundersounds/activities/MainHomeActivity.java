@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.f_2;
@@ -52,7 +52,7 @@ public class MainHomeActivity extends AppCompatActivity {
     public RoomDb database;
     public c.c.b.b.a.a0.a_2 interstitialAd;
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public Button soundsButton, imagesButton, effectsButton, wallpapersButton;
     public AdView adView;
@@ -83,10 +83,10 @@ public class MainHomeActivity extends AppCompatActivity {
         seedOnce(preferences, "wallpaperValue", new WallpaperDataSeeder(this, preferences.edit()));
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        drawerToggle = new b_2(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerToggle.f(true);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerToggle.setDrawerIndicatorEnabled(true);
         drawerLayout.a(drawerToggle);
-        drawerToggle.h();
+        drawerToggle.syncState();
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 

@@ -106,9 +106,9 @@ public class HomeActivity extends AppCompatActivity {
         // onOptionsItemSelected as android.R.id.home, and the drawer is opened or closed there.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        drawerToggle.f(true);
+        drawerToggle.setDrawerIndicatorEnabled(true);
         drawerLayout.a(drawerToggle);
-        drawerToggle.h();
+        drawerToggle.syncState();
 
 
         navigationView = findViewById(R.id.nav_view);

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.b_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.f_2;
@@ -50,7 +50,7 @@ public class ThunderSoundImagesActivity extends AppCompatActivity
     public c.c.b.b.a.f0.b_2 adListener;
     public Dialog rewardDialog;
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
 
@@ -76,10 +76,10 @@ public class ThunderSoundImagesActivity extends AppCompatActivity
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The toggle needs the DrawerLayout found on the line above, so these two lines cannot be
         // swapped.
-        drawerToggle = new b_2(this,drawerLayout, R.string.navigation_drawer_open,R.string.navigation_drawer_close);
-        drawerToggle.f(true);
+        drawerToggle = new ActionBarDrawerToggle(this,drawerLayout, R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        drawerToggle.setDrawerIndicatorEnabled(true);
         drawerLayout.a(drawerToggle);
-        drawerToggle.h();
+        drawerToggle.syncState();
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.c(0);
         navigationView.setNavigationItemSelectedListener(new ThunderSoundImagesNavListener(this));
