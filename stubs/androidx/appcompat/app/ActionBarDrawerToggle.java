@@ -34,7 +34,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public void syncState() {
         android.app.ActionBar actionBar = activity.getActionBar();
         if (drawerIndicatorEnabled && actionBar != null) {
-            actionBar.setHomeActionContentDescription(drawerLayout.o(Gravity.START) ? closeDrawerContentDescRes : openDrawerContentDescRes);
+            actionBar.setHomeActionContentDescription(drawerLayout.isDrawerOpen(Gravity.START) ? closeDrawerContentDescRes : openDrawerContentDescRes);
         }
     }
 

@@ -60,7 +60,7 @@ public class NavigationItemListener implements NavigationView.OnNavigationItemSe
         }
 
         // Runs after every branch, including ids that match none of them.
-        activity.drawerLayout.c(GravityCompat.START);
+        activity.drawerLayout.closeDrawer(GravityCompat.START);
         // Returning false tells NavigationView not to show the tapped item as selected.
         return false;
     }

@@ -3,6 +3,7 @@ package app.ads.callbacks;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.MenuItem;
 
 import app.common.util.text.StringBuilderHelper;
@@ -66,7 +67,7 @@ public class HomeNavigationListener implements NavigationView.OnNavigationItemSe
                 }
             }
             // Runs for every item id, including ids that no branch above matches.
-            activity.drawerLayout.c(8388611);
+            activity.drawerLayout.closeDrawer(Gravity.START);
             // Returning false tells NavigationView not to show the item as selected.
             return false;
         }

@@ -56,7 +56,7 @@ public class ThunderSoundImagesNavListener implements NavigationView.OnNavigatio
             activity.startActivity(new Intent(activity.getApplicationContext(), Cross_PromotionActivity.class));
         }
         // The drawer closes for every item, including ids not matched above.
-        activity.drawerLayout.c(Gravity.START);
+        activity.drawerLayout.closeDrawer(Gravity.START);
         // Returning false means the tapped item is not shown as the selected one.
         return false;
     }

@@ -172,13 +172,13 @@ public final class AppRun {
             hamburger = toolbar.getChildAt(i) instanceof ImageButton ? toolbar.getChildAt(i) : hamburger;
         }
         tap(hamburger);
-        assertTrue(drawer.o(Gravity.START));
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
         tap(hamburger);
-        assertFalse(drawer.o(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
 
         tap(hamburger);
         tap(withText(navigation, "Share"));
-        assertFalse(drawer.o(Gravity.START));
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -79,7 +80,7 @@ public class ThunderSoundImagesActivity extends AppCompatActivity
         // swapped.
         drawerToggle = new ActionBarDrawerToggle(this,drawerLayout, R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         drawerToggle.setDrawerIndicatorEnabled(true);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.c(0);
@@ -308,10 +309,10 @@ public class ThunderSoundImagesActivity extends AppCompatActivity
         if (item.getItemId() == android.R.id.home) {
             // The home item toggles the drawer: it closes the drawer when open and opens it
             // otherwise. Every item, including home, still falls through to the super call.
-            if(drawerLayout.o(8388611))
-                drawerLayout.c(8388611); //CLOSE Nav Drawer!
+            if(drawerLayout.isDrawerOpen(Gravity.START))
+                drawerLayout.closeDrawer(Gravity.START); //CLOSE Nav Drawer!
             else
-                drawerLayout.u(8388611); //OPEN Nav Drawer!
+                drawerLayout.openDrawer(Gravity.START); //OPEN Nav Drawer!
         }
 
         return super.onOptionsItemSelected(item);
