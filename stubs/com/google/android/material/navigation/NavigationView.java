@@ -75,8 +75,7 @@ public class NavigationView extends LinearLayout {
         this.listener = listener;
     }
 
-    /** getHeaderView. */
-    public View c(int index) {
+    public View getHeaderView(int index) {
         return index < headerCount ? getChildAt(index) : null;
     }
 }

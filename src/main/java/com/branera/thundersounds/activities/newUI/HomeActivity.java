@@ -112,7 +112,7 @@ public class HomeActivity extends AppCompatActivity {
 
 
         navigationView = findViewById(R.id.nav_view);
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
 
         navigationView.setNavigationItemSelectedListener(new HomeNavigationListener(this));
 

@@ -83,7 +83,7 @@ public class ThunderSoundImagesActivity extends AppCompatActivity
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
         navigationView.setNavigationItemSelectedListener(new ThunderSoundImagesNavListener(this));
         // The light-status-bar flag exists only from API 23, so there the status bar gets the
         // light bg colour with dark icons. API 21–22 gets the dark theme colour instead, so the
