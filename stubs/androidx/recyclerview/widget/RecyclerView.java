@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.recyclerview.widget.RecyclerView (recyclerview, served only as an AAR), with its
- * Adapter and ViewHolder (also under their shortened names e_2 and a0): a scrolling list that makes one
- * holder per position by the adapter's view type, binds it, lines the rows up in the layout manager's
- * orientation and rebinds rows when the adapter is told of changes. Holders are not recycled.
+ * Adapter and ViewHolder: a scrolling list that makes one holder per position by the adapter's view
+ * type, binds it, lines the rows up in the layout manager's orientation and rebinds rows when the
+ * adapter is told of changes. Holders are not recycled.
  */
 package androidx.recyclerview.widget;
 
@@ -20,9 +20,9 @@ import java.util.List;
 
 public class RecyclerView extends FrameLayout {
     private LayoutManager layoutManager;
-    private e_2<a0> adapter;
+    private Adapter<ViewHolder> adapter;
     private LinearLayout rows;
-    private final List<a0> holders = new ArrayList<>();
+    private final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,7 +47,7 @@ public class RecyclerView extends FrameLayout {
         if (this.adapter != null) {
             this.adapter.host = null;
         }
-        this.adapter = (e_2<a0>) (e_2<?>) adapter;
+        this.adapter = (Adapter<ViewHolder>) adapter;
         if (adapter != null) {
             this.adapter.host = this;
         }
@@ -56,7 +56,7 @@ public class RecyclerView extends FrameLayout {
 
     /** Drops every row and makes and binds one for each position. */
     private void rebuild() {
-        for (a0 holder : holders) {
+        for (ViewHolder holder : holders) {
             holder.position = -1;
         }
         holders.clear();
@@ -68,7 +68,7 @@ public class RecyclerView extends FrameLayout {
             return;
         }
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            a0 holder = create(position);
+            ViewHolder holder = create(position);
             holders.add(holder);
             rows.addView(holder.itemView, reversed() ? 0 : position);
             adapter.onBindViewHolder(holder, position);
@@ -80,7 +80,7 @@ public class RecyclerView extends FrameLayout {
         if (rows == null || position < 0 || position >= holders.size()) {
             return;
         }
-        a0 holder = holders.get(position);
+        ViewHolder holder = holders.get(position);
         if (holder.itemViewType != adapter.getItemViewType(position)) {
             holder.position = -1;
             holder = create(position);
@@ -92,9 +92,9 @@ public class RecyclerView extends FrameLayout {
         adapter.onBindViewHolder(holder, position);
     }
 
-    private a0 create(int position) {
+    private ViewHolder create(int position) {
         int viewType = adapter.getItemViewType(position);
-        a0 holder = adapter.onCreateViewHolder(this, viewType);
+        ViewHolder holder = adapter.onCreateViewHolder(this, viewType);
         holder.itemViewType = viewType;
         holder.position = position;
         return holder;
@@ -107,19 +107,13 @@ public class RecyclerView extends FrameLayout {
     public abstract static class LayoutManager {
     }
 
-    /** ViewHolder. */
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         private int position = -1;
         private int itemViewType;
 
-        public a0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-
-        /** getAdapterPosition. */
-        public int e() {
-            return position;
         }
 
         public int getAdapterPosition() {
@@ -127,14 +121,7 @@ public class RecyclerView extends FrameLayout {
         }
     }
 
-    public abstract static class ViewHolder extends a0 {
-        public ViewHolder(View itemView) {
-            super(itemView);
-        }
-    }
-
-    /** Adapter. */
-    public abstract static class e_2<VH extends a0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         private RecyclerView host;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -158,13 +145,5 @@ public class RecyclerView extends FrameLayout {
                 host.rebind(position);
             }
         }
-
-        /** notifyItemChanged. */
-        public void d(int position) {
-            notifyItemChanged(position);
-        }
-    }
-
-    public abstract static class Adapter<VH extends ViewHolder> extends e_2<VH> {
     }
 }

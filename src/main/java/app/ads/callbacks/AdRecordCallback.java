@@ -34,7 +34,7 @@ public class AdRecordCallback  extends k {
                 Bookmark items = callbackData.activity.roomDb.getSoundsDao().findBookmarkById(this.callbackData.position);
                 items.isFavorite = true;
                 this.callbackData.activity.items.set(this.callbackData.id, items);
-                this.callbackData.activity.adapter.d(this.callbackData.id);
+                this.callbackData.activity.adapter.notifyItemChanged(this.callbackData.id);
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

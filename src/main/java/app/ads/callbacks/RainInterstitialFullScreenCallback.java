@@ -30,7 +30,7 @@ public class RainInterstitialFullScreenCallback extends k {
             // The entry at position is replaced, and the adapter is then told about that same
             // index. This relies on position still pointing at this item.
             loader.activity.items.set(loader.position, item);
-            loader.activity.adapter.d(loader.position);
+            loader.activity.adapter.notifyItemChanged(loader.position);
         } catch (Exception e) {
             e.printStackTrace();
         }

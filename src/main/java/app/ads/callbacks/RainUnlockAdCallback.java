@@ -28,7 +28,7 @@ public class RainUnlockAdCallback extends c.c.b.b.a.k {
             // itemPosition indexes items and the adapter, while itemId only selects the database
             // row.
             owner.activity.items.set(owner.itemPosition, favorite);
-            owner.activity.adapter.d(owner.itemPosition);
+            owner.activity.adapter.notifyItemChanged(owner.itemPosition);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ public class StormUnlockAdCallback extends c.c.b.b.a.k {
             // adapter unchanged.
             favorite.isFavorite = true;
             owner.activity.items.set(owner.itemId, favorite);
-            owner.activity.adapter.d(owner.itemId);
+            owner.activity.adapter.notifyItemChanged(owner.itemId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -100,7 +100,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Bookmark clickItem = bookmark;
 
                     // A bookmark marked favorite opens the player. Otherwise the listener gets the
-                    // id and holder.e().
+                    // id and holder.getAdapterPosition().
                     if (clickItem.isFavorite){
 
                         Intent intent = new Intent(view.getContext(), ThunderPlayerActivity.class);
@@ -111,7 +111,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         view.getContext().startActivity(intent);
 
                     } else {
-                        listener.onSoundSelected(clickItem.id, holder.e());
+                        listener.onSoundSelected(clickItem.id, holder.getAdapterPosition());
                     }
                 }
             });

@@ -101,7 +101,7 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Favorite clickItem = favorite;
 
                     // Favorite entries start the player. The rest are handed to the listener with
-                    // their id and holder.e().
+                    // their id and holder.getAdapterPosition().
                     if (clickItem.isFavorite){
 
                         Intent intent = new Intent(view.getContext(), StormPlayerActivity.class);
@@ -112,7 +112,7 @@ public class SongListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         intent.putExtra("videoId", favorite.thumbnailResId);
                         view.getContext().startActivity(intent);
                     } else {
-                        listener.onSoundSelected(clickItem.id, holder.e());
+                        listener.onSoundSelected(clickItem.id, holder.getAdapterPosition());
                     }
                 }
             });

@@ -104,7 +104,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     Timer clickItem = click;
 
                     // Favorites open the player directly. Other entries go to the listener with
-                    // the item id and holder.e().
+                    // the item id and holder.getAdapterPosition().
                     if (clickItem.isFavorite){
                         Intent intent = new Intent(view.getContext(), RainPlayerActivity.class);
                         // These extra names must match what the player activity reads.
@@ -113,7 +113,7 @@ public class TrackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         intent.putExtra("videoId", click.thumbnailResId);
                         view.getContext().startActivity(intent);
                     } else {
-                        listener.onSoundSelected(clickItem.id, holder.e());
+                        listener.onSoundSelected(clickItem.id, holder.getAdapterPosition());
                     }
 
                 }

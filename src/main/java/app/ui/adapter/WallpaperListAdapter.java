@@ -101,7 +101,7 @@ public class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     Setting clickItem = setting;
 
                     // Enabled settings open the wallpaper screen. Others go to the listener with
-                    // the id and holder.e().
+                    // the id and holder.getAdapterPosition().
                     if (clickItem.isEnabled){
 
                         Intent intent = new Intent(view.getContext(), ThunderWallpaperActivity.class);
@@ -111,7 +111,7 @@ public class WallpaperListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         intent.putExtra("full_image", setting.sortOrder);
                         view.getContext().startActivity(intent);
                     } else {
-                        listener.onSoundSelected(clickItem.id, holder.e());
+                        listener.onSoundSelected(clickItem.id, holder.getAdapterPosition());
                     }
                 }
             });

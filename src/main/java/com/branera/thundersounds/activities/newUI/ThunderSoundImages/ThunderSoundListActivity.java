@@ -47,7 +47,7 @@ public class ThunderSoundListActivity extends AppCompatActivity {
 
 
     public RecyclerView recyclerView;
-    public RecyclerView.e_2<? extends RecyclerView.a0> adapter;
+    public RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter;
     public RoomDb roomDb;
 
     public Dialog dialog;
