@@ -123,7 +123,7 @@ public class ThunderListActivity extends AppCompatActivity {
         // Load the first banner ad in the items list (subsequent ads will be loaded automatically in sequence).
         loadBannerAt(0);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         // The adapter holds this same list, ads included. The two ints from a tapped row go
         // unchanged to the dialog as package id and playlist position.
         PlaylistAdapter editTextService = new PlaylistAdapter(this, items, new IntPairCallback() {

@@ -110,7 +110,7 @@ public class ThunderSoundEffectActivity extends AppCompatActivity {
         // Load the first banner ad in the items list (subsequent ads will be loaded automatically in sequence).
         loadBannerAt(0);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         final EffectListAdapter editTextService = new EffectListAdapter(this, items, new AdEventListener() {
             @Override
             public void onAudioId(int audioResId, int id, int position) {

@@ -118,7 +118,7 @@ public class ThunderWallpaperListActivity extends AppCompatActivity {
 
 
         // initialize a recyclerview with adapter
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
         // The adapter gets the same items list, so its positions match the indexes loadAd walks.
         adapter = new WallpaperListAdapter(this, items, new IntPairCallback() {

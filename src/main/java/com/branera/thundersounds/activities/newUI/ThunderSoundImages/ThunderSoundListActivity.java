@@ -135,7 +135,7 @@ public class ThunderSoundListActivity extends AppCompatActivity {
 
 
         // initialize a recyclerview with adapter
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
 
         // Every emission refills items with a banner at every fifth position, builds a fresh
