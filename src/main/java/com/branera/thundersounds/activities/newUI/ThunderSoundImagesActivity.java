@@ -35,6 +35,7 @@ import app.ads.callbacks.WindImagesLoadCallback;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
+import app.common.util.text.StringBuilderHelper;
 import app.dialog.LoadingDialog;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
@@ -292,7 +293,7 @@ public class ThunderSoundImagesActivity extends AppCompatActivity
         ImageButton  noBtn = (ImageButton) context.rewardDialog.findViewById(R.id.btnimgbackpress_no);
         yesBtn.setOnClickListener(new ThunderSoundImagesRewardClickListener(context));
         noBtn.setOnClickListener(new ThunderSoundImagesDismissListener(context));
-        c.a.a.a.a_2.u(0, context.rewardDialog.getWindow());
+        StringBuilderHelper.setWindowBackground(0, context.rewardDialog.getWindow());
         context.rewardDialog.show();
 
 
