@@ -30,7 +30,7 @@ public class RainUnlockAdCallback extends FullScreenContentCallback {
             // itemPosition indexes items and the adapter, while itemId only selects the database
             // row.
             owner.activity.items.set(owner.itemPosition, favorite);
-            owner.activity.adapter.d(owner.itemPosition);
+            owner.activity.adapter.notifyItemChanged(owner.itemPosition);
         } catch (Exception e) {
             e.printStackTrace();
         }

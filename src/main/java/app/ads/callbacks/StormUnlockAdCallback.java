@@ -29,7 +29,7 @@ public class StormUnlockAdCallback extends FullScreenContentCallback {
             // adapter unchanged.
             favorite.isFavorite = true;
             owner.activity.items.set(owner.itemId, favorite);
-            owner.activity.adapter.d(owner.itemId);
+            owner.activity.adapter.notifyItemChanged(owner.itemId);
         } catch (Exception e) {
             e.printStackTrace();
         }

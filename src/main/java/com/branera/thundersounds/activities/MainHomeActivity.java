@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.b_2;
-import b.b.k.i_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.sh;
@@ -49,12 +49,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Main menu. On the first run it seeds each table on its own worker thread. Its four buttons open
  * the sounds, images, effects and wallpapers sections, each behind an interstitial.
  */
-public class MainHomeActivity extends i_2 {
+public class MainHomeActivity extends AppCompatActivity {
 
     public RoomDb database;
     public InterstitialAd interstitialAd;
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public Button soundsButton, imagesButton, effectsButton, wallpapersButton;
     public AdView adView;
@@ -85,16 +85,16 @@ public class MainHomeActivity extends i_2 {
         seedOnce(preferences, "wallpaperValue", new WallpaperDataSeeder(this, preferences.edit()));
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        drawerToggle = new b_2(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerToggle.f(true);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.h();
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        v(toolbar);
-        s().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_hamburger);
 
         adView = findViewById(R.id.adview_mainHome);
@@ -149,10 +149,10 @@ public class MainHomeActivity extends i_2 {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            if (drawerLayout.o(GravityCompat.START)) {
-                drawerLayout.c(GravityCompat.START);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawer(GravityCompat.START);
             } else {
-                drawerLayout.u(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
             }
         }
         return super.onOptionsItemSelected(item);

@@ -105,13 +105,13 @@ public class HomeActivity extends AppCompatActivity {
         // onOptionsItemSelected as android.R.id.home, and the drawer is opened or closed there.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        drawerToggle.f(true);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.h();
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
 
         navigationView = findViewById(R.id.nav_view);
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
 
         navigationView.setNavigationItemSelectedListener(new HomeNavigationListener(this));
 
@@ -130,14 +130,14 @@ public class HomeActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        s().m(true);
-        s().n(false);
-        s().o(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_hamburger);
 
         headerLayout = findViewById(R.id.header);
 
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Requested up front so an ad may already be loaded when the video button is used. If the
         // load fails, rewardedAd stays null.
@@ -417,10 +417,10 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            if (drawerLayout.o(GravityCompat.START)) {
-                drawerLayout.c(GravityCompat.START);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawer(GravityCompat.START);
             } else {
-                drawerLayout.u(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
             }
         }
         return super.onOptionsItemSelected(item);

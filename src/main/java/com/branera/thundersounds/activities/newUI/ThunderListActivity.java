@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.util.text.StringBuilderHelper;
 
@@ -40,7 +40,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Lists thunder sounds from the Room database with a banner row before every four sound rows.
  * Tapping a sound opens an unlock dialog.
  */
-public class ThunderListActivity extends i_2 {
+public class ThunderListActivity extends AppCompatActivity {
 
     public ImageButton backButton;
     public RecyclerView recyclerView;
@@ -124,7 +124,7 @@ public class ThunderListActivity extends i_2 {
         // Load the first banner ad in the items list (subsequent ads will be loaded automatically in sequence).
         loadBannerAt(0);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         // The adapter holds this same list, ads included. The two ints from a tapped row go
         // unchanged to the dialog as package id and playlist position.
         PlaylistAdapter editTextService = new PlaylistAdapter(this, items, new IntPairCallback() {

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -14,10 +15,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.b_2;
-import b.b.k.i_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.sh;
@@ -33,6 +35,7 @@ import app.ads.callbacks.WindImagesLoadCallback;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
+import app.common.util.text.StringBuilderHelper;
 import app.dialog.LoadingDialog;
 import com.branera.thundersounds.R;
 import com.branera.thundersounds.RoomDataBase.RoomDb;
@@ -43,7 +46,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  * Activity with five image-category buttons, a reward-video button, a banner ad and a navigation
  * drawer. Each category button loads an interstitial before continuing.
  */
-public class ThunderSoundImagesActivity extends i_2
+public class ThunderSoundImagesActivity extends AppCompatActivity
 {
     public LinearLayout thunderButton,rainButton,snowButton,windButton,sleetButton,videoAddButton,header;
     public TextView toolbarTitle,toolbarSubTitle;
@@ -52,7 +55,7 @@ public class ThunderSoundImagesActivity extends i_2
     public RewardedAd rewardedAd;
     public Dialog rewardDialog;
     public DrawerLayout drawerLayout;
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
 
 
@@ -78,12 +81,12 @@ public class ThunderSoundImagesActivity extends i_2
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The toggle needs the DrawerLayout found on the line above, so these two lines cannot be
         // swapped.
-        drawerToggle = new b_2(this,drawerLayout, R.string.navigation_drawer_open,R.string.navigation_drawer_close);
-        drawerToggle.f(true);
-        drawerLayout.a(drawerToggle);
-        drawerToggle.h();
+        drawerToggle = new ActionBarDrawerToggle(this,drawerLayout, R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        drawerToggle.setDrawerIndicatorEnabled(true);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
         navigationView.setNavigationItemSelectedListener(new ThunderSoundImagesNavListener(this));
         // The light-status-bar flag exists only from API 23, so there the status bar gets the
         // light bg colour with dark icons. API 21–22 gets the dark theme colour instead, so the
@@ -91,7 +94,7 @@ public class ThunderSoundImagesActivity extends i_2
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            getWindow().setStatusBarColor(b.i.f.a_2.c(this,R.color.bg));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.bg));
         }
 
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -103,10 +106,10 @@ public class ThunderSoundImagesActivity extends i_2
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
 
         myToolbar.setBackgroundColor(getResources().getColor(R.color.bg_thunder_sound_images));
-        v(myToolbar);
-        s().m(true);
-        s().n(false);
-        s().o(false);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         myToolbar.setNavigationIcon(R.drawable.ic_hamburger);
 
 
@@ -121,7 +124,7 @@ public class ThunderSoundImagesActivity extends i_2
         Typeface subTypeFace = Typeface.createFromAsset(getAssets(), "fonts/TitilliumWeb-Regular.ttf");
         toolbarSubTitle.setTypeface(subTypeFace);
 
-        s().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // The banner loads once per onCreate. Its listener is attached only after the load call.
@@ -292,7 +295,7 @@ public class ThunderSoundImagesActivity extends i_2
         ImageButton  noBtn = (ImageButton) context.rewardDialog.findViewById(R.id.btnimgbackpress_no);
         yesBtn.setOnClickListener(new ThunderSoundImagesRewardClickListener(context));
         noBtn.setOnClickListener(new ThunderSoundImagesDismissListener(context));
-        c.a.a.a.a_2.u(0, context.rewardDialog.getWindow());
+        StringBuilderHelper.setWindowBackground(0, context.rewardDialog.getWindow());
         context.rewardDialog.show();
 
 
@@ -309,10 +312,10 @@ public class ThunderSoundImagesActivity extends i_2
         if (item.getItemId() == android.R.id.home) {
             // The home item toggles the drawer: it closes the drawer when open and opens it
             // otherwise. Every item, including home, still falls through to the super call.
-            if(drawerLayout.o(8388611))
-                drawerLayout.c(8388611); //CLOSE Nav Drawer!
+            if(drawerLayout.isDrawerOpen(Gravity.START))
+                drawerLayout.closeDrawer(Gravity.START); //CLOSE Nav Drawer!
             else
-                drawerLayout.u(8388611); //OPEN Nav Drawer!
+                drawerLayout.openDrawer(Gravity.START); //OPEN Nav Drawer!
         }
 
         return super.onOptionsItemSelected(item);

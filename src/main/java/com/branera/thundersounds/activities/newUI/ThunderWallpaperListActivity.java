@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -38,7 +38,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Lists settings rows with a banner AdView inserted every fifth slot. Rows and ads share one mixed
  * list, which the adapter and the lifecycle loops both walk.
  */
-public class ThunderWallpaperListActivity extends i_2 {
+public class ThunderWallpaperListActivity extends AppCompatActivity {
 
     public TextView title, subTitle;
     public ImageButton backButton;
@@ -119,7 +119,7 @@ public class ThunderWallpaperListActivity extends i_2 {
 
 
         // initialize a recyclerview with adapter
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
         // The adapter gets the same items list, so its positions match the indexes loadAd walks.
         adapter = new WallpaperListAdapter(this, items, new IntPairCallback() {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -42,13 +42,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Shows thunder sound images from SoundViewModel. The items list and ad helpers match the
  * wallpaper screen.
  */
-public class ThunderSoundListActivity extends i_2 {
+public class ThunderSoundListActivity extends AppCompatActivity {
 
     public TextView title, subTitle;
 
 
     public RecyclerView recyclerView;
-    public RecyclerView.e_2<? extends RecyclerView.a0> adapter;
+    public RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter;
     public RoomDb roomDb;
 
     public Dialog dialog;
@@ -136,7 +136,7 @@ public class ThunderSoundListActivity extends i_2 {
 
 
         // initialize a recyclerview with adapter
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
 
         // Every emission refills items with a banner at every fifth position, builds a fresh
