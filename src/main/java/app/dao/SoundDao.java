@@ -109,8 +109,8 @@ public interface SoundDao {
 
 
     /**
-     * Favorite setters cover five image tables; enabled setters cover only rain, wind, snow,
-     * playlist, setting and timer.
+     * Favorite setters cover the five image tables; enabled setters cover the five sound tables
+     * and the wallpapers.
      */
     void setRainFavorite(int id, boolean isFavorite);
 
@@ -122,11 +122,11 @@ public interface SoundDao {
 
     void setThunderFavorite(int id, boolean isFavorite);
 
-    void setRainEnabled(int id, boolean isEnabled);
+    void setBookmarkEnabled(int id, boolean isEnabled);
 
-    void setWindEnabled(int id, boolean isEnabled);
+    void setAlarmEnabled(int id, boolean isEnabled);
 
-    void setSnowEnabled(int id, boolean isEnabled);
+    void setFavoriteEnabled(int id, boolean isEnabled);
 
     void setPlaylistEnabled(int id, boolean isEnabled);
 

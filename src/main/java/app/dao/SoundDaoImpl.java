@@ -371,7 +371,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setWindFavorite(int id, boolean adStatus) {
+    public void setTimerEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.rainSoundAdStatusUpdater.acquire();
         // Both parameters are bound before beginTransaction(). The update then runs inside try, so the
@@ -398,7 +398,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setRainFavorite(int id, boolean adStatus) {
+    public void setSettingEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.thunderWallpaperAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -417,7 +417,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setSnowFavorite(int id, boolean adStatus) {
+    public void setBookmarkEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.thunderSoundAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -479,7 +479,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setSleetFavorite(int id, boolean adStatus) {
+    public void setFavoriteEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.stormSoundAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -498,7 +498,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setThunderFavorite(int id, boolean adStatus) {
+    public void setRainFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.rainSoundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -776,7 +776,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setWindEnabled(int id, boolean adStatus) {
+    public void setAlarmEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.raindropSoundAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -1086,7 +1086,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setSettingEnabled(int id, boolean adStatus) {
+    public void setWindFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.windSoundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -1252,7 +1252,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setTimerEnabled(int id, boolean adStatus) {
+    public void setSleetFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.sleetSoundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -1303,7 +1303,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setSnowEnabled(int id, boolean adStatus) {
+    public void setThunderFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.soundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));
@@ -1322,7 +1322,7 @@ public final class SoundDaoImpl implements SoundDao {
     }
 
     @Override
-    public void setRainEnabled(int id, boolean adStatus) {
+    public void setSnowFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.snowSoundImageAdStatusUpdater.acquire();
         statement.bindLong(1, (long) (adStatus ? 1 : 0));

@@ -21,9 +21,9 @@ public class RainRecordUpdater implements Runnable {
         Alarm item = this.loader.activity.roomDb.getSoundsDao().findAlarmById(this.loader.itemId);
         // If no row matches itemId, nothing is written.
         if (item != null) {
-            // This changes only the local copy. The stored row changes through setWindEnabled below.
+            // This changes only the local copy. The stored row changes through setAlarmEnabled below.
             item.isFavorite = true;
-            this.loader.activity.roomDb.getSoundsDao().setWindEnabled(this.loader.itemId, true);
+            this.loader.activity.roomDb.getSoundsDao().setAlarmEnabled(this.loader.itemId, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + this.loader.itemId);
         }
     }

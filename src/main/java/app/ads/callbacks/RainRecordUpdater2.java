@@ -21,7 +21,7 @@ public class RainRecordUpdater2 implements Runnable {
         // If no row exists for the id, nothing is written or logged.
         if (favorite != null) {
             favorite.isFavorite = true;
-            owner.activity.roomDb.getSoundsDao().setWindFavorite(owner.itemId, true);
+            owner.activity.roomDb.getSoundsDao().setTimerEnabled(owner.itemId, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + owner.itemId);
         }
     }

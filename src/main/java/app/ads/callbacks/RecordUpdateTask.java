@@ -14,9 +14,9 @@ public class RecordUpdateTask implements Runnable{
         Bookmark bookmark = this.task.activity.roomDb.getSoundsDao().findBookmarkById(this.task.position);
         if (bookmark != null) {
             bookmark.isFavorite = true;
-            // setSnowFavorite changes the stored row; setting the field above only touches the
+            // setBookmarkEnabled changes the stored row; setting the field above only touches the
             // loaded copy.
-            this.task.activity.roomDb.getSoundsDao().setSnowFavorite(this.task.position, true);
+            this.task.activity.roomDb.getSoundsDao().setBookmarkEnabled(this.task.position, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + this.task.position);
         }
 

@@ -30,7 +30,7 @@ public class SoundImageRecordUpdater implements Runnable {
             // If no row has this key, nothing is updated and nothing is logged.
             if (thunderSoundImagesModel != null) {
                 thunderSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.getSoundsDao().setSnowEnabled(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setThunderFavorite(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated thunderSoundImagesModel" + owner.itemId);
             }
         } else if (owner.activity.selectedSound.equals("rain_images")) {
@@ -38,7 +38,7 @@ public class SoundImageRecordUpdater implements Runnable {
                     .findRainImageById(owner.itemId);
             if (rainSoundImagesModel != null) {
                 rainSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.getSoundsDao().setThunderFavorite(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setRainFavorite(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated rainSoundImagesModel" + owner.itemId);
             }
         } else if (owner.activity.selectedSound.equals("snow_images")) {
@@ -46,7 +46,7 @@ public class SoundImageRecordUpdater implements Runnable {
                     .findSnowImageById(owner.itemId);
             if (snowSoundImagesModel != null) {
                 snowSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.getSoundsDao().setRainEnabled(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setSnowFavorite(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated snowSoundImagesModel" + owner.itemId);
             }
         } else if (owner.activity.selectedSound.equals("wind_images")) {
@@ -54,7 +54,7 @@ public class SoundImageRecordUpdater implements Runnable {
                     .findWindImageById(owner.itemId);
             if (windSoundImagesModel != null) {
                 windSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.getSoundsDao().setSettingEnabled(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setWindFavorite(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated windSoundImagesModel" + owner.itemId);
             }
         } else if (owner.activity.selectedSound.equals("sleet_images")) {
@@ -62,7 +62,7 @@ public class SoundImageRecordUpdater implements Runnable {
                     .findSleetImageById(owner.itemId);
             if (sleetSoundImagesModel != null) {
                 sleetSoundImagesModel.isFavorite = true;    //...for display only
-                owner.activity.roomDb.getSoundsDao().setTimerEnabled(owner.itemId, true);  //...for original db value
+                owner.activity.roomDb.getSoundsDao().setSleetFavorite(owner.itemId, true);  //...for original db value
                 Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated sleetSoundImagesModel" + owner.itemId);
             }
         }

@@ -20,7 +20,7 @@ public class StormRecordUpdater implements Runnable {
         // If no row exists for that key, nothing is written or logged.
         if (favorite != null) {
             favorite.isFavorite = true;
-            owner.activity.roomDb.getSoundsDao().setSleetFavorite(owner.position, true);
+            owner.activity.roomDb.getSoundsDao().setFavoriteEnabled(owner.position, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + owner.position);
         }
     }

@@ -21,7 +21,7 @@ public class ThunderWallpaperRecordUpdater implements Runnable{
         // If no row has that key, nothing is written.
         if (setting != null) {
             setting.isEnabled = true;    //...for display only
-            owner.activity.roomDb.getSoundsDao().setRainFavorite(owner.position, true);  //...for original db value
+            owner.activity.roomDb.getSoundsDao().setSettingEnabled(owner.position, true);  //...for original db value
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated wallpapers" + owner.position);
         }
     }

@@ -21,7 +21,7 @@ public class UnlockRecordUpdater implements Runnable {
         // An itemId with no row leaves the database untouched.
         if (thunderSoundImagesModel != null) {
             thunderSoundImagesModel.isFavorite = true;
-            callback.activity.roomDb.getSoundsDao().setSnowEnabled(callback.itemId, true);
+            callback.activity.roomDb.getSoundsDao().setThunderFavorite(callback.itemId, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated thunderSoundImagesModel" + callback.itemId);
         }
     }

@@ -93,17 +93,17 @@ public class RoomDbTest {
                 "table_windSoundImages", "table_sleetSoundImages", "table_thunderWallpaper"};
         // the setter each unlock callback calls, in the order of the tables above
         Runnable[] unlocks = {
-                () -> dao.setSnowFavorite(2, true),     // RecordUpdateTask
-                () -> dao.setWindFavorite(2, true),     // RainRecordUpdater2
-                () -> dao.setPlaylistEnabled(2, true),  // NightCityRecordUpdater
-                () -> dao.setWindEnabled(2, true),      // RainRecordUpdater
-                () -> dao.setSleetFavorite(2, true),    // StormRecordUpdater
-                () -> dao.setSnowEnabled(2, true),      // SoundImageRecordUpdater, UnlockRecordUpdater
-                () -> dao.setThunderFavorite(2, true),  // SoundImageRecordUpdater
-                () -> dao.setRainEnabled(2, true),      // SoundImageRecordUpdater
-                () -> dao.setSettingEnabled(2, true),   // SoundImageRecordUpdater
-                () -> dao.setTimerEnabled(2, true),     // SoundImageRecordUpdater
-                () -> dao.setRainFavorite(2, true),     // ThunderWallpaperRecordUpdater
+                () -> dao.setBookmarkEnabled(2, true), // RecordUpdateTask
+                () -> dao.setTimerEnabled(2, true),    // RainRecordUpdater2
+                () -> dao.setPlaylistEnabled(2, true), // NightCityRecordUpdater
+                () -> dao.setAlarmEnabled(2, true),    // RainRecordUpdater
+                () -> dao.setFavoriteEnabled(2, true), // StormRecordUpdater
+                () -> dao.setThunderFavorite(2, true), // SoundImageRecordUpdater, UnlockRecordUpdater
+                () -> dao.setRainFavorite(2, true),    // SoundImageRecordUpdater
+                () -> dao.setSnowFavorite(2, true),    // SoundImageRecordUpdater
+                () -> dao.setWindFavorite(2, true),    // SoundImageRecordUpdater
+                () -> dao.setSleetFavorite(2, true),   // SoundImageRecordUpdater
+                () -> dao.setSettingEnabled(2, true),  // ThunderWallpaperRecordUpdater
         };
         for (int done = 0; done < unlocks.length; done++) {
             unlocks[done].run();

@@ -57,15 +57,15 @@ public class SoundListsTest {
 
     private static final SoundList[] LISTS = {
         new SoundList(ThunderListActivity.class, home -> home.thunderButton, SoundDao::getAllBookmarks,
-                (dao, on) -> dao.setSnowFavorite(2, on)),
+                (dao, on) -> dao.setBookmarkEnabled(2, on)),
         new SoundList(RainListActivity.class, home -> home.rainButton, SoundDao::getAllTimers,
-                (dao, on) -> dao.setWindFavorite(2, on)),
+                (dao, on) -> dao.setTimerEnabled(2, on)),
         new SoundList(NightCityListActivity.class, home -> home.nightCityButton, SoundDao::getAllPlaylists,
                 (dao, on) -> dao.setPlaylistEnabled(2, on)),
         new SoundList(RainDropsListActivity.class, home -> home.raindropsButton, SoundDao::getAllAlarms,
-                (dao, on) -> dao.setWindEnabled(2, on)),
+                (dao, on) -> dao.setAlarmEnabled(2, on)),
         new SoundList(StormListActivity.class, home -> home.stormButton, SoundDao::getAllFavorites,
-                (dao, on) -> dao.setSleetFavorite(2, on)),
+                (dao, on) -> dao.setFavoriteEnabled(2, on)),
     };
 
     @After
