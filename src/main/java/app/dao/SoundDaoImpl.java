@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Room-style DAO over thirteen tables, with one insertion adapter per table. Every table except
@@ -97,8 +96,8 @@ public final class SoundDaoImpl implements SoundDao {
                 // Parameter numbers follow the column list in createQuery(): 1 is ID, 2 thumbnail_image, 3
                 // app_link. Changing the order on one side only shifts values into the wrong
                 // columns.
-                statement.bindLong(1, (long) category.id);
-                statement.bindLong(2, (long) category.code);
+                statement.bindLong(1, category.id);
+                statement.bindLong(2, category.code);
                 String appLink = category.title;
                 // A null link is bound as SQL NULL, and getAllCategories reads NULL back as null,
                 // so null survives the round trip.
@@ -120,10 +119,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Bookmark bookmark) {
-                statement.bindLong(1, (long) bookmark.id);
-                statement.bindLong(2, (long) bookmark.audioResId);
-                statement.bindLong(3, (long) bookmark.thumbnailResId);
-                statement.bindLong(4, (long) bookmark.imageResId);
+                statement.bindLong(1, bookmark.id);
+                statement.bindLong(2, bookmark.audioResId);
+                statement.bindLong(3, bookmark.thumbnailResId);
+                statement.bindLong(4, bookmark.imageResId);
                 // Booleans are stored as 1 or 0. The readers in this class treat any non-zero
                 // value as true.
                 statement.bindLong(5, bookmark.isFavorite ? 1 : 0);
@@ -137,10 +136,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Timer timer) {
-                statement.bindLong(1, (long) timer.id);
-                statement.bindLong(2, (long) timer.audioResId);
-                statement.bindLong(3, (long) timer.thumbnailResId);
-                statement.bindLong(4, (long) timer.imageResId);
+                statement.bindLong(1, timer.id);
+                statement.bindLong(2, timer.audioResId);
+                statement.bindLong(3, timer.thumbnailResId);
+                statement.bindLong(4, timer.imageResId);
                 statement.bindLong(5, timer.isFavorite ? 1 : 0);
             }
         };
@@ -152,10 +151,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Playlist playlist) {
-                statement.bindLong(1, (long) playlist.id);
-                statement.bindLong(2, (long) playlist.audioResId);
-                statement.bindLong(3, (long) playlist.thumbnailResId);
-                statement.bindLong(4, (long) playlist.imageResId);
+                statement.bindLong(1, playlist.id);
+                statement.bindLong(2, playlist.audioResId);
+                statement.bindLong(3, playlist.thumbnailResId);
+                statement.bindLong(4, playlist.imageResId);
                 statement.bindLong(5, playlist.isFavorite ? 1 : 0);
             }
         };
@@ -167,10 +166,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Alarm alarm) {
-                statement.bindLong(1, (long) alarm.id);
-                statement.bindLong(2, (long) alarm.audioResId);
-                statement.bindLong(3, (long) alarm.thumbnailResId);
-                statement.bindLong(4, (long) alarm.imageResId);
+                statement.bindLong(1, alarm.id);
+                statement.bindLong(2, alarm.audioResId);
+                statement.bindLong(3, alarm.thumbnailResId);
+                statement.bindLong(4, alarm.imageResId);
                 statement.bindLong(5, alarm.isFavorite ? 1 : 0);
             }
         };
@@ -182,10 +181,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Favorite favorite) {
-                statement.bindLong(1, (long) favorite.id);
-                statement.bindLong(2, (long) favorite.audioResId);
-                statement.bindLong(3, (long) favorite.thumbnailResId);
-                statement.bindLong(4, (long) favorite.imageResId);
+                statement.bindLong(1, favorite.id);
+                statement.bindLong(2, favorite.audioResId);
+                statement.bindLong(3, favorite.thumbnailResId);
+                statement.bindLong(4, favorite.imageResId);
                 statement.bindLong(5, favorite.isFavorite ? 1 : 0);
             }
         };
@@ -199,9 +198,9 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SoundEffect soundEffect) {
-                statement.bindLong(1, (long) soundEffect.id);
-                statement.bindLong(2, (long) soundEffect.audioResId);
-                statement.bindLong(3, (long) soundEffect.sortOrder);
+                statement.bindLong(1, soundEffect.id);
+                statement.bindLong(2, soundEffect.audioResId);
+                statement.bindLong(3, soundEffect.sortOrder);
                 statement.bindLong(4, soundEffect.isFavorite ? 1 : 0);
                 statement.bindLong(5, soundEffect.isLooping ? 1 : 0);
             }
@@ -216,10 +215,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, ThunderImage thunderImage) {
-                statement.bindLong(1, (long) thunderImage.id);
-                statement.bindLong(2, (long) thunderImage.audioResId);
-                statement.bindLong(3, (long) thunderImage.thumbnailResId);
-                statement.bindLong(4, (long) thunderImage.imageResId);
+                statement.bindLong(1, thunderImage.id);
+                statement.bindLong(2, thunderImage.audioResId);
+                statement.bindLong(3, thunderImage.thumbnailResId);
+                statement.bindLong(4, thunderImage.imageResId);
                 statement.bindLong(5, thunderImage.isFavorite ? 1 : 0);
             }
         };
@@ -231,10 +230,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, RainImage rainImage) {
-                statement.bindLong(1, (long) rainImage.id);
-                statement.bindLong(2, (long) rainImage.audioResId);
-                statement.bindLong(3, (long) rainImage.thumbnailResId);
-                statement.bindLong(4, (long) rainImage.imageResId);
+                statement.bindLong(1, rainImage.id);
+                statement.bindLong(2, rainImage.audioResId);
+                statement.bindLong(3, rainImage.thumbnailResId);
+                statement.bindLong(4, rainImage.imageResId);
                 statement.bindLong(5, rainImage.isFavorite ? 1 : 0);
             }
         };
@@ -246,10 +245,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SnowImage snowImage) {
-                statement.bindLong(1, (long) snowImage.id);
-                statement.bindLong(2, (long) snowImage.audioResId);
-                statement.bindLong(3, (long) snowImage.thumbnailResId);
-                statement.bindLong(4, (long) snowImage.imageResId);
+                statement.bindLong(1, snowImage.id);
+                statement.bindLong(2, snowImage.audioResId);
+                statement.bindLong(3, snowImage.thumbnailResId);
+                statement.bindLong(4, snowImage.imageResId);
                 statement.bindLong(5, snowImage.isFavorite ? 1 : 0);
             }
         };
@@ -261,10 +260,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, WindImage windImage) {
-                statement.bindLong(1, (long) windImage.id);
-                statement.bindLong(2, (long) windImage.audioResId);
-                statement.bindLong(3, (long) windImage.thumbnailResId);
-                statement.bindLong(4, (long) windImage.imageResId);
+                statement.bindLong(1, windImage.id);
+                statement.bindLong(2, windImage.audioResId);
+                statement.bindLong(3, windImage.thumbnailResId);
+                statement.bindLong(4, windImage.imageResId);
                 statement.bindLong(5, windImage.isFavorite ? 1 : 0);
             }
         };
@@ -276,10 +275,10 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, SleetImage sleetImage) {
-                statement.bindLong(1, (long) sleetImage.id);
-                statement.bindLong(2, (long) sleetImage.audioResId);
-                statement.bindLong(3, (long) sleetImage.thumbnailResId);
-                statement.bindLong(4, (long) sleetImage.imageResId);
+                statement.bindLong(1, sleetImage.id);
+                statement.bindLong(2, sleetImage.audioResId);
+                statement.bindLong(3, sleetImage.thumbnailResId);
+                statement.bindLong(4, sleetImage.imageResId);
                 statement.bindLong(5, sleetImage.isFavorite ? 1 : 0);
             }
         };
@@ -293,9 +292,9 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Setting setting) {
-                statement.bindLong(1, (long) setting.id);
-                statement.bindLong(2, (long) setting.audioResId);
-                statement.bindLong(3, (long) setting.sortOrder);
+                statement.bindLong(1, setting.id);
+                statement.bindLong(2, setting.audioResId);
+                statement.bindLong(3, setting.sortOrder);
                 statement.bindLong(4, setting.isEnabled ? 1 : 0);
             }
         };
@@ -330,8 +329,6 @@ public final class SoundDaoImpl implements SoundDao {
                 return "UPDATE table_storm_sounds SET isAdStatus=? WHERE ID = ?";
             }
         };
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         this.soundImageAdStatusUpdater = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
@@ -376,8 +373,8 @@ public final class SoundDaoImpl implements SoundDao {
         SupportSQLiteStatement statement = this.rainSoundAdStatusUpdater.acquire();
         // Both parameters are bound before beginTransaction(). The update then runs inside try, so the
         // database's endTransaction() in finally is reached even when it throws.
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             // The count of changed rows is discarded, so a caller can't tell whether the ID
@@ -401,8 +398,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setSettingEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.thunderWallpaperAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -420,8 +417,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setBookmarkEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.thunderSoundAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -445,7 +442,7 @@ public final class SoundDaoImpl implements SoundDao {
         // wildcard. So it matches only rows whose ID text equals it: id 12 finds ID 12 but not
         // 112.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rain_sounds WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -482,8 +479,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setFavoriteEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.stormSoundAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -501,8 +498,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setRainFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.rainSoundImageAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -748,7 +745,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         RainImage result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_rainSoundImages WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -779,8 +776,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setAlarmEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.raindropSoundAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -867,7 +864,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         Alarm result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_raindrop_sounds WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -899,7 +896,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         Setting result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderWallpaper WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -929,7 +926,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         WindImage result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_windSoundImages WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -961,7 +958,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         Bookmark result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunder_sounds WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -993,7 +990,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         ThunderImage result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_soundImages WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -1057,7 +1054,7 @@ public final class SoundDaoImpl implements SoundDao {
         // playing defaults to true and is cleared only when the stored value is 0.
         boolean playing = true;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_thunderEffects WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -1089,8 +1086,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setWindFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.windSoundImageAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -1108,8 +1105,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setPlaylistEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.nightcitySoundAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -1160,7 +1157,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         Favorite result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_storm_sounds WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -1192,7 +1189,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         SleetImage result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_sleetSoundImages WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -1255,8 +1252,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setSleetFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.sleetSoundImageAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -1306,8 +1303,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setThunderFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.soundImageAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -1325,8 +1322,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setSnowFavorite(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.snowSoundImageAdStatusUpdater.acquire();
-        statement.bindLong(1, (long) (adStatus ? 1 : 0));
-        statement.bindLong(2, (long) id);
+        statement.bindLong(1, adStatus ? 1 : 0);
+        statement.bindLong(2, id);
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -1345,7 +1342,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         Playlist result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_nightcity_sounds WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -1441,7 +1438,7 @@ public final class SoundDaoImpl implements SoundDao {
         boolean adStatus = true;
         SnowImage result = null;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_snowSoundImages WHERE ID LIKE ?", 1);
-        query.bindLong(1, (long) id);
+        query.bindLong(1, id);
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
