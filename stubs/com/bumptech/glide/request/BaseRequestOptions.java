@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public abstract class BaseRequestOptions implements Cloneable {
     /** The bit of fields telling that a transformation was set. */
-    private static final int TRANSFORMATION = 2048;
+    public static final int TRANSFORMATION = 2048;
 
     /** Which options were set. */
     public int fields;

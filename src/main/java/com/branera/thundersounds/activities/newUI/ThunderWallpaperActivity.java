@@ -117,10 +117,10 @@ public class ThunderWallpaperActivity extends AppCompatActivity
         RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
         RequestBuilder loadBuilder = requestBuilder.loadGeneric(resourceId);
         Key signature = AndroidResourceSignature.obtain(requestBuilder.context);
-        BaseRequestOptions signedOptions = loadBuilder.apply((RequestOptions) new RequestOptions().signature(signature));
+        BaseRequestOptions signedOptions = loadBuilder.apply(new RequestOptions().signature(signature));
         // A loading drawable is shown while the load runs and on error. Both listener methods
         // return false, so Glide still delivers the result or error to the target.
-        RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) signedOptions.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()))
+        RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) signedOptions.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop()))
                 .listener(new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -133,15 +133,15 @@ public class ThunderWallpaperActivity extends AppCompatActivity
                         return false;
                     }
                 })
-                .placeholder(com.branera.thundersounds.R.drawable.loading))
-                .error(com.branera.thundersounds.R.drawable.loading);
+                .placeholder(R.drawable.loading)
+                .error(R.drawable.loading);
 
         ImageView imageView = wallpaperImageView;
         Util.assertMainThread();
         Preconditions.checkNotNull(imageView, "Argument must not be null");
         // Pick the transformation that matches the image view's scale type
         BaseRequestOptions viewOptions = imageRequest;
-        if (!BaseRequestOptions.isSet(imageRequest.fields, 2048) && imageRequest.isTransformationAllowed && imageView.getScaleType() != null) {
+        if (!BaseRequestOptions.isSet(imageRequest.fields, BaseRequestOptions.TRANSFORMATION) && imageRequest.isTransformationAllowed && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
                     viewOptions = imageRequest.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
