@@ -36,8 +36,8 @@ public class AdRecordCallback  extends FullScreenContentCallback {
                 items.isFavorite = true;
                 this.callbackData.activity.items.set(this.callbackData.id, items);
                 this.callbackData.activity.adapter.notifyItemChanged(this.callbackData.id);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 

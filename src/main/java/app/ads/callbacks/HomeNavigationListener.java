@@ -41,29 +41,29 @@ public class HomeNavigationListener implements NavigationView.OnNavigationItemSe
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, title);
                         shareIntent.putExtra(Intent.EXTRA_TEXT, message);
                         homeActivity.startActivity(Intent.createChooser(shareIntent, "Share Using"));
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             } else if (id == R.id.nav_rateus) {
-                HomeActivity homeActivity2 = activity;
-                if (homeActivity2 == null) {
+                HomeActivity homeActivity = activity;
+                if (homeActivity == null) {
                     throw null;
                 } else {
                     try {
                         // The market: scheme needs a store app. Without one,
                         // ActivityNotFoundException sends the user to the web page instead.
-                        homeActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + homeActivity2.getPackageName())));
-                    } catch (ActivityNotFoundException e3) {
-                        homeActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringBuilderHelper.builderFrom("http://play.google.com/store/apps/details?id=").append(homeActivity2.getPackageName()).toString())));
+                        homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + homeActivity.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringBuilderHelper.builderFrom("http://play.google.com/store/apps/details?id=").append(homeActivity.getPackageName()).toString())));
                     }
                 }
             } else if (id == R.id.nav_moreapps) {
-                HomeActivity homeActivity3 = activity;
-                if (homeActivity3 == null) {
+                HomeActivity homeActivity = activity;
+                if (homeActivity == null) {
                     throw null;
                 } else {
-                    homeActivity3.startActivity(new Intent(homeActivity3.getApplicationContext(), Cross_PromotionActivity.class));
+                    homeActivity.startActivity(new Intent(homeActivity.getApplicationContext(), Cross_PromotionActivity.class));
                 }
             }
             // Runs for every item id, including ids that no branch above matches.

@@ -29,19 +29,17 @@ public class NightCityAdClickListener implements View.OnClickListener {
             // If sh.e0 returns false, only a toast appears and no request is made.
             if (sh.e0(this.activity.getApplicationContext())) {
                 NightCityListActivity nightCityListActivity = this.activity;
-                int i2 = this.itemId;
-                int i3 = this.position;
                 // itemId is appended once more after the listed parts.
-                Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", i3, "id..........", i2, "TAG", " NightListActivity Inter Add Function").append(i2).toString());
+                Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", position, "id..........", itemId, "TAG", " NightListActivity Inter Add Function").append(itemId).toString());
                 // A new loading dialog per click, handed to the load callback so it can close it.
                 LoadingDialog loadingDialog = new LoadingDialog(nightCityListActivity);
                 loadingDialog.showLoading();
                 Log.d("TAG", "The  interstitial Ad  is Requested!");
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest2 = builder.build();
+                AdRequest adRequest = builder.build();
                 // Arguments go in as itemId, then position; the callback's constructor must take
                 // them in that order.
-                InterstitialAd.load(nightCityListActivity, nightCityListActivity.getString(R.string.interestial_main), adRequest2, new NightCityAdLoadCallback(nightCityListActivity, loadingDialog, i2, i3));
+                InterstitialAd.load(nightCityListActivity, nightCityListActivity.getString(R.string.interestial_main), adRequest, new NightCityAdLoadCallback(nightCityListActivity, loadingDialog, itemId, position));
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }

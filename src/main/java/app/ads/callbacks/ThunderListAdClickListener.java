@@ -29,20 +29,18 @@ public class ThunderListAdClickListener implements View.OnClickListener {
             // If sh.e0 returns false, only a toast appears and nothing is requested.
             if (sh.e0(activity.getApplicationContext())) {
                 ThunderListActivity thunderListActivity = activity;
-                int i2 = itemId;
-                int i3 = position;
                 // itemId appears once more, appended after the listed parts.
-                Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", i3, "id..........", i2, "TAG", "Inter Add Function").append(i2).toString());
+                Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", position, "id..........", itemId, "TAG", "Inter Add Function").append(itemId).toString());
                 // Each click gets a fresh loading dialog, passed on so the load callback can close
                 // it.
                 LoadingDialog loadingDialog = new LoadingDialog(thunderListActivity);
                 loadingDialog.showLoading();
                 Log.d("TAG", "The King interstitial Ad  is Requested!");
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest2 = builder.build();
+                AdRequest adRequest = builder.build();
                 // Arguments go in as itemId, then position; keep this order matched to the
                 // callback's constructor.
-                InterstitialAd.load(thunderListActivity, thunderListActivity.getString(R.string.interestial_main), adRequest2, new ThunderListAdLoadCallback(thunderListActivity, loadingDialog, i2, i3));
+                InterstitialAd.load(thunderListActivity, thunderListActivity.getString(R.string.interestial_main), adRequest, new ThunderListAdLoadCallback(thunderListActivity, loadingDialog, itemId, position));
             } else {
                 Toast.makeText(activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }

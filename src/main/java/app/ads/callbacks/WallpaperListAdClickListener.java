@@ -29,19 +29,17 @@ public class WallpaperListAdClickListener implements View.OnClickListener {
             // If sh.e0 returns false, the user only gets a toast and no ad is requested.
             if (sh.e0(this.activity.getApplicationContext())) {
                 ThunderWallpaperListActivity thunderWallpaperListActivity = this.activity;
-                int i2 = this.itemId;
-                int i3 = this.position;
                 // itemId is appended once more after the listed parts.
-                Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", i3, "id..........", i2, "TAG", " NightListActivity Inter Add Function").append(i2).toString());
+                Log.d("TAG", StringBuilderHelper.buildLogMessage("..........Item position.........", position, "id..........", itemId, "TAG", " NightListActivity Inter Add Function").append(itemId).toString());
                 // A fresh loading dialog per click, passed on so the load callback can dismiss it.
                 LoadingDialog loadingDialog = new LoadingDialog(thunderWallpaperListActivity);
                 loadingDialog.showLoading();
                 Log.d("TAG", "The  interstitial Ad  is Requested!");
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest2 = builder.build();
+                AdRequest adRequest = builder.build();
                 // Arguments go in as itemId, then position; keep this order matched to the
                 // callback's constructor.
-                InterstitialAd.load(thunderWallpaperListActivity, thunderWallpaperListActivity.getString(R.string.interestial_main), adRequest2, new ThunderWallpaperAdLoadCallback(thunderWallpaperListActivity, loadingDialog, i2, i3));
+                InterstitialAd.load(thunderWallpaperListActivity, thunderWallpaperListActivity.getString(R.string.interestial_main), adRequest, new ThunderWallpaperAdLoadCallback(thunderWallpaperListActivity, loadingDialog, itemId, position));
             } else {
                 Toast.makeText(this.activity.getApplicationContext(), "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             }

@@ -1,6 +1,7 @@
 package app.ui.unlock;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.widget.ImageButton;
 
 import app.common.util.text.StringBuilderHelper;
@@ -31,7 +32,7 @@ public class UnlockDialogHandler implements ItemEventListener {
         // time.
         yesButton.setOnClickListener(new UnlockConfirmListener(activity, itemId, itemPosition));
         noButton.setOnClickListener(new UnlockCancelListener(activity));
-        StringBuilderHelper.setWindowBackground(0, activity.dialog.getWindow());
+        StringBuilderHelper.setWindowBackground(Color.TRANSPARENT, activity.dialog.getWindow());
         activity.dialog.show();
     }
 }

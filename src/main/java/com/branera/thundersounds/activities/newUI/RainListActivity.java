@@ -2,6 +2,7 @@ package com.branera.thundersounds.activities.newUI;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -168,7 +169,7 @@ public class RainListActivity extends AppCompatActivity {
         button_yes.setOnClickListener(new RainListInterstitialClick(rainListActivity, packageId, playlistPosition));
         button_no.setOnClickListener(new RainListDismissClick(rainListActivity));
 
-        StringBuilderHelper.setWindowBackground(0, rainListActivity.dialog.getWindow());
+        StringBuilderHelper.setWindowBackground(Color.TRANSPARENT, rainListActivity.dialog.getWindow());
         rainListActivity.dialog.show();
 
     }

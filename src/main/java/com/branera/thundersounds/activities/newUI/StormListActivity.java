@@ -2,6 +2,7 @@ package com.branera.thundersounds.activities.newUI;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -167,7 +168,7 @@ public class StormListActivity extends AppCompatActivity {
         button_yes.setOnClickListener(new StormItemClickListener(stormListActivity, packageId, playlistPosition));
         button_no.setOnClickListener(new StormDismissListener(stormListActivity));
 
-        StringBuilderHelper.setWindowBackground(0, stormListActivity.dialog.getWindow());
+        StringBuilderHelper.setWindowBackground(Color.TRANSPARENT, stormListActivity.dialog.getWindow());
         stormListActivity.dialog.show();
 
     }

@@ -2,6 +2,7 @@ package com.branera.thundersounds.activities.newUI;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -153,21 +154,21 @@ public class ThunderListActivity extends AppCompatActivity {
     /**
      * Show the unlock dialog.
      */
-    public static void showUnlockDialog(ThunderListActivity settingActivity, int packageId, int playlistPosition) {
+    public static void showUnlockDialog(ThunderListActivity thunderListActivity, int packageId, int playlistPosition) {
 
         // Each call builds a new Dialog and stores it on the activity, replacing any earlier
         // reference.
-        settingActivity.dialog = new Dialog(settingActivity);
-        settingActivity.dialog.setContentView(R.layout.layout_unlock_sound_item);
+        thunderListActivity.dialog = new Dialog(thunderListActivity);
+        thunderListActivity.dialog.setContentView(R.layout.layout_unlock_sound_item);
 
-        ImageButton button_yes = (ImageButton) settingActivity.dialog.findViewById(R.id.btnimgbackpress_yes);
-        ImageButton button_no = (ImageButton) settingActivity.dialog.findViewById(R.id.btnimgbackpress_no);
+        ImageButton button_yes = (ImageButton) thunderListActivity.dialog.findViewById(R.id.btnimgbackpress_yes);
+        ImageButton button_no = (ImageButton) thunderListActivity.dialog.findViewById(R.id.btnimgbackpress_no);
         // Both listeners get the activity itself, not the dialog.
-        button_yes.setOnClickListener(new ThunderListAdClickListener(settingActivity, packageId, playlistPosition));
-        button_no.setOnClickListener(new ThunderListDismissListener(settingActivity));
+        button_yes.setOnClickListener(new ThunderListAdClickListener(thunderListActivity, packageId, playlistPosition));
+        button_no.setOnClickListener(new ThunderListDismissListener(thunderListActivity));
 
-        StringBuilderHelper.setWindowBackground(0, settingActivity.dialog.getWindow());
-        settingActivity.dialog.show();
+        StringBuilderHelper.setWindowBackground(Color.TRANSPARENT, thunderListActivity.dialog.getWindow());
+        thunderListActivity.dialog.show();
 
     }
 

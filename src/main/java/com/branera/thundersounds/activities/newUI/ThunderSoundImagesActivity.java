@@ -1,6 +1,7 @@
 package com.branera.thundersounds.activities.newUI;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -295,7 +296,7 @@ public class ThunderSoundImagesActivity extends AppCompatActivity
         ImageButton  noBtn = (ImageButton) context.rewardDialog.findViewById(R.id.btnimgbackpress_no);
         yesBtn.setOnClickListener(new ThunderSoundImagesRewardClickListener(context));
         noBtn.setOnClickListener(new ThunderSoundImagesDismissListener(context));
-        StringBuilderHelper.setWindowBackground(0, context.rewardDialog.getWindow());
+        StringBuilderHelper.setWindowBackground(Color.TRANSPARENT, context.rewardDialog.getWindow());
         context.rewardDialog.show();
 
 

@@ -2,6 +2,7 @@ package com.branera.thundersounds.activities.newUI;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -245,7 +246,7 @@ public class ThunderWallpaperListActivity extends AppCompatActivity {
 
         btnNo.setOnClickListener(new ThunderWallpaperDismissListener(activity));
         // Transparent dialog background
-        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         activity.dialog.show();
     }
 

@@ -112,7 +112,7 @@ public class ThunderSoundListActivity extends AppCompatActivity {
         }
         viewModel = (SoundViewModel) model;
 
-        preferences = getSharedPreferences("ThunderSP", 0);
+        preferences = getSharedPreferences("ThunderSP", MODE_PRIVATE);
         preferences.getString("adValue", "");
         // The activity must be started with extras, or this line throws. A missing "type" key
         // gives an empty string.

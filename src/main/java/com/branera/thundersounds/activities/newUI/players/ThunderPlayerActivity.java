@@ -126,8 +126,8 @@ public class ThunderPlayerActivity extends AppCompatActivity {
         wallpaperButton = findViewById(R.id.btnImagebutton_setAsWallpaper);
         shareButton = findViewById(R.id.btnImagebutton_share);
         adView = (AdView) findViewById(R.id.adview_thunderPlayer);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
