@@ -30,12 +30,12 @@ public class AdRecordCallback  extends FullScreenContentCallback {
             // Any exception here is printed, not rethrown.
             try {
                 this.callbackData.activity.interstitialAd = null;
-                Log.d("TAG", "Add is dismissed" + this.callbackData.position);
+                Log.d("TAG", "Add is dismissed" + this.callbackData.itemId);
                 // Read by position, while the list slot and the adapter update use id.
-                Bookmark items = callbackData.activity.roomDb.getSoundsDao().findBookmarkById(this.callbackData.position);
+                Bookmark items = callbackData.activity.roomDb.getSoundsDao().findBookmarkById(this.callbackData.itemId);
                 items.isFavorite = true;
-                this.callbackData.activity.items.set(this.callbackData.id, items);
-                this.callbackData.activity.adapter.notifyItemChanged(this.callbackData.id);
+                this.callbackData.activity.items.set(this.callbackData.position, items);
+                this.callbackData.activity.adapter.notifyItemChanged(this.callbackData.position);
             } catch (Exception e) {
                 e.printStackTrace();
             }

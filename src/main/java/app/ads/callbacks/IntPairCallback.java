@@ -1,8 +1,8 @@
 package app.ads.callbacks;
 
 /**
- * Reports a selected sound as a list offset plus an id.
+ * Reports a selected sound as its database id plus its list position.
  */
 public interface IntPairCallback {
-    void onSoundSelected(int itemOffset, int id);
+    void onSoundSelected(int itemId, int position);
 }

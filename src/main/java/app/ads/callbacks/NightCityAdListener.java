@@ -24,13 +24,13 @@ public class NightCityAdListener extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         try {
             this.owner.activity.interstitialAd = null;
-            Log.d("TAG","Add is dismissed"+this.owner.position);
+            Log.d("TAG","Add is dismissed"+this.owner.itemId);
             // Re-reads the row by database key and also sets the flag locally, because the
             // background update may not have finished yet.
-            Playlist night_city = this.owner.activity.roomDb.getSoundsDao().findPlaylistById(this.owner.position);
+            Playlist night_city = this.owner.activity.roomDb.getSoundsDao().findPlaylistById(this.owner.itemId);
             night_city.isFavorite = true;
-            this.owner.activity.items.set(this.owner.id, night_city);
-            this.owner.activity.adapter.notifyItemChanged(this.owner.id);
+            this.owner.activity.items.set(this.owner.position, night_city);
+            this.owner.activity.adapter.notifyItemChanged(this.owner.position);
         }catch (Exception e){
             // A missing row or an out-of-range index ends up here, and the list row keeps its old
             // look.

@@ -21,17 +21,17 @@ public class NightCityAdLoadCallback extends InterstitialAdLoadCallback {
     public final NightCityListActivity activity;
     public final LoadingDialog adHelper;
     /**
-     * position is the playlist's database key and id is its index in the activity's list.
+     * itemId is the playlist's database key and position is its index in the activity's list.
      * NightCityRecordUpdater and NightCityAdListener rely on this split.
      */
+    public final int itemId;
     public final int position;
-    public final int id;
 
-    public NightCityAdLoadCallback(NightCityListActivity activity, LoadingDialog adHelper, int position, int id){
+    public NightCityAdLoadCallback(NightCityListActivity activity, LoadingDialog adHelper, int itemId, int position){
         this.activity=activity;
         this.adHelper=adHelper;
+        this.itemId=itemId;
         this.position=position;
-        this.id=id;
     }
 
 

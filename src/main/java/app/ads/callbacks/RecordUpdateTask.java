@@ -11,13 +11,13 @@ public class RecordUpdateTask implements Runnable{
     @Override
     public void run() {
         // Looked up by position, not itemId. If no bookmark matches, nothing is written.
-        Bookmark bookmark = this.task.activity.roomDb.getSoundsDao().findBookmarkById(this.task.position);
+        Bookmark bookmark = this.task.activity.roomDb.getSoundsDao().findBookmarkById(this.task.itemId);
         if (bookmark != null) {
             bookmark.isFavorite = true;
             // setBookmarkEnabled changes the stored row; setting the field above only touches the
             // loaded copy.
-            this.task.activity.roomDb.getSoundsDao().setBookmarkEnabled(this.task.position, true);
-            Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + this.task.position);
+            this.task.activity.roomDb.getSoundsDao().setBookmarkEnabled(this.task.itemId, true);
+            Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + this.task.itemId);
         }
 
 

@@ -11,14 +11,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Load callback for the storm list's unlock ad. It keeps position and itemId for the callbacks it
+ * Load callback for the storm list's unlock ad. It keeps itemId and position for the callbacks it
  * hands on.
  */
 public class StormListAdListener extends InterstitialAdLoadCallback {
     public final StormListActivity activity;
     public final LoadingDialog adHelper;
-    public final int position;
     public final int itemId;
+    public final int position;
 
 
     @Override
@@ -53,10 +53,10 @@ public class StormListAdListener extends InterstitialAdLoadCallback {
         }
         activity.interstitialAd.setFullScreenContentCallback(new StormUnlockAdCallback(this));
     }
-    public StormListAdListener(StormListActivity activity, LoadingDialog adHelper, int position, int itemId) {
+    public StormListAdListener(StormListActivity activity, LoadingDialog adHelper, int itemId, int position) {
         this.activity = activity;
         this.adHelper = adHelper;
-        this.position = position;
         this.itemId = itemId;
+        this.position = position;
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.entity.Favorite;
 
 /**
- * Runnable that saves the favorite flag, looking the row up by owner.position.
+ * Runnable that saves the favorite flag, looking the row up by owner.itemId.
  */
 public class StormRecordUpdater implements Runnable {
     public final StormListAdListener owner;
@@ -16,12 +16,12 @@ public class StormRecordUpdater implements Runnable {
 
     @Override
     public void run() {
-        Favorite favorite = owner.activity.roomDb.getSoundsDao().findFavoriteById(owner.position);
+        Favorite favorite = owner.activity.roomDb.getSoundsDao().findFavoriteById(owner.itemId);
         // If no row exists for that key, nothing is written or logged.
         if (favorite != null) {
             favorite.isFavorite = true;
-            owner.activity.roomDb.getSoundsDao().setFavoriteEnabled(owner.position, true);
-            Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + owner.position);
+            owner.activity.roomDb.getSoundsDao().setFavoriteEnabled(owner.itemId, true);
+            Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + owner.itemId);
         }
     }
 }

@@ -21,15 +21,15 @@ public class StormUnlockAdCallback extends FullScreenContentCallback {
         // Called when fullscreen content is dismissed.
         try {
             owner.activity.interstitialAd = null;
-            Log.d("TAG", "Add is dismissed" + owner.position);
-            // Here owner.position is the database key, while owner.itemId indexes items and the
+            Log.d("TAG", "Add is dismissed" + owner.itemId);
+            // Here owner.itemId is the database key, while owner.position indexes items and the
             // adapter.
-            Favorite favorite = owner.activity.roomDb.getSoundsDao().findFavoriteById(owner.position);
+            Favorite favorite = owner.activity.roomDb.getSoundsDao().findFavoriteById(owner.itemId);
             // If getFavorite returned null, this throws. The catch then leaves the list and the
             // adapter unchanged.
             favorite.isFavorite = true;
-            owner.activity.items.set(owner.itemId, favorite);
-            owner.activity.adapter.notifyItemChanged(owner.itemId);
+            owner.activity.items.set(owner.position, favorite);
+            owner.activity.adapter.notifyItemChanged(owner.position);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,17 +22,17 @@ public class ThunderListAdLoadCallback extends InterstitialAdLoadCallback {
     public final ThunderListActivity activity;
     public final LoadingDialog adHelper;
     /**
-     * position and id are kept for the record update task and the full-screen callback that are
+     * itemId and position are kept for the record update task and the full-screen callback that are
      * built from this object.
      */
+    public final int itemId;
     public final int position;
-    public final int id;
 
-    public ThunderListAdLoadCallback(ThunderListActivity activity, LoadingDialog adHelper, int position, int id){
+    public ThunderListAdLoadCallback(ThunderListActivity activity, LoadingDialog adHelper, int itemId, int position){
         this.activity=activity;
         this.adHelper=adHelper;
+        this.itemId=itemId;
         this.position=position;
-        this.id=id;
     }
 
 

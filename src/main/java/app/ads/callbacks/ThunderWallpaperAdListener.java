@@ -24,13 +24,13 @@ public class ThunderWallpaperAdListener extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         try {
             this.owner.activity.interstitialAd = null;
-            Log.d("TAG", "Add is dismissed" + this.owner.position);
+            Log.d("TAG", "Add is dismissed" + this.owner.itemId);
             // Re-reads the setting by database key and also sets the flag locally, because the
             // background update may not have finished yet.
-            Setting wallpaper = this.owner.activity.roomDb.getSoundsDao().findSettingById(this.owner.position);
+            Setting wallpaper = this.owner.activity.roomDb.getSoundsDao().findSettingById(this.owner.itemId);
             wallpaper.isEnabled = true;
-            this.owner.activity.items.set(this.owner.id, wallpaper);
-            this.owner.activity.adapter.notifyItemChanged(this.owner.id);
+            this.owner.activity.items.set(this.owner.position, wallpaper);
+            this.owner.activity.adapter.notifyItemChanged(this.owner.position);
         } catch (Exception e) {
             // A missing row or an out-of-range index ends up here, and the list row keeps its old
             // look.

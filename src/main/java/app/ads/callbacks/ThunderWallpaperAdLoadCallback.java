@@ -22,17 +22,17 @@ public class ThunderWallpaperAdLoadCallback extends InterstitialAdLoadCallback {
     public final ThunderWallpaperListActivity activity;
     public final LoadingDialog adHelper;
     /**
-     * position is the setting's database key and id is its index in the activity's list.
+     * itemId is the setting's database key and position is its index in the activity's list.
      * ThunderWallpaperRecordUpdater and ThunderWallpaperAdListener rely on this split.
      */
+    public final int itemId;
     public final int position;
-    public final int id;
 
-    public ThunderWallpaperAdLoadCallback(ThunderWallpaperListActivity activity, LoadingDialog adHelper, int position, int id){
+    public ThunderWallpaperAdLoadCallback(ThunderWallpaperListActivity activity, LoadingDialog adHelper, int itemId, int position){
         this.activity=activity;
         this.adHelper=adHelper;
+        this.itemId=itemId;
         this.position=position;
-        this.id=id;
     }
 
 

@@ -318,7 +318,7 @@ public class AllSoundImagesListActivity extends AppCompatActivity {
      * Static, and it writes the new dialog into the activity's unlockDialog field, replacing any
      * earlier reference.
      */
-    public static void showUnlockDialog(AllSoundImagesListActivity activity, final int audioId, final int imageId){
+    public static void showUnlockDialog(AllSoundImagesListActivity activity, final int itemId, final int position){
         activity.unlockDialog = new Dialog(activity);
         // Setting the content view of the dialog
         activity.unlockDialog.setContentView(R.layout.layout_unlock_sound_item);
@@ -326,7 +326,7 @@ public class AllSoundImagesListActivity extends AppCompatActivity {
         ImageButton yesButton = (ImageButton) activity.unlockDialog.findViewById(R.id.btnimgbackpress_yes);
         ImageButton noButton = (ImageButton) activity.unlockDialog.findViewById(R.id.btnimgbackpress_no);
         // Setting the click events for each button
-        yesButton.setOnClickListener(new AllSoundImagesClickListener(activity, audioId, imageId));
+        yesButton.setOnClickListener(new AllSoundImagesClickListener(activity, itemId, position));
         noButton.setOnClickListener(new AllSoundImagesDismissListener(activity));
         // Setting transparent background for the dialog window
         activity.unlockDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

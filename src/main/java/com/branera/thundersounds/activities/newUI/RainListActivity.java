@@ -128,16 +128,16 @@ public class RainListActivity extends AppCompatActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         // The adapter holds this same list, ads included. The two ints from a tapped row go
-        // unchanged to the dialog as package id and playlist position.
-        TrackListAdapter editTextService = new TrackListAdapter(this, items, new IntPairCallback() {
+        // unchanged to the dialog as item id and position.
+        TrackListAdapter trackListAdapter = new TrackListAdapter(this, items, new IntPairCallback() {
             @Override
-            public void onSoundSelected(int tid, int mid) {
+            public void onSoundSelected(int itemId, int position) {
 
-                showUnlockDialog(RainListActivity.this, tid, mid);
+                showUnlockDialog(RainListActivity.this, itemId, position);
 
             }
         });
-        recyclerView.setAdapter(adapter = editTextService);
+        recyclerView.setAdapter(adapter = trackListAdapter);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class RainListActivity extends AppCompatActivity {
     /**
      * Show the unlock dialog.
      */
-    public static void showUnlockDialog(RainListActivity rainListActivity, int packageId, int playlistPosition) {
+    public static void showUnlockDialog(RainListActivity rainListActivity, int itemId, int position) {
 
         // Each call builds a new Dialog and stores it on the activity, replacing any earlier
         // reference.
@@ -166,7 +166,7 @@ public class RainListActivity extends AppCompatActivity {
         ImageButton button_no = (ImageButton) rainListActivity.dialog.findViewById(R.id.btnimgbackpress_no);
 
         // Both listeners get the activity itself, not the dialog.
-        button_yes.setOnClickListener(new RainListInterstitialClick(rainListActivity, packageId, playlistPosition));
+        button_yes.setOnClickListener(new RainListInterstitialClick(rainListActivity, itemId, position));
         button_no.setOnClickListener(new RainListDismissClick(rainListActivity));
 
         StringBuilderHelper.setWindowBackground(Color.TRANSPARENT, rainListActivity.dialog.getWindow());

@@ -127,16 +127,16 @@ public class StormListActivity extends AppCompatActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         // The adapter holds this same list, ads included. The two ints from a tapped row go
-        // unchanged to the dialog as package id and playlist position.
-        SongListAdapter editTextService = new SongListAdapter(this, items, new IntPairCallback() {
+        // unchanged to the dialog as item id and position.
+        SongListAdapter songListAdapter = new SongListAdapter(this, items, new IntPairCallback() {
             @Override
-            public void onSoundSelected(int tid, int mid) {
+            public void onSoundSelected(int itemId, int position) {
 
-                showUnlockDialog(StormListActivity.this, tid, mid);
+                showUnlockDialog(StormListActivity.this, itemId, position);
 
             }
         });
-        recyclerView.setAdapter(adapter = editTextService);
+        recyclerView.setAdapter(adapter = songListAdapter);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public class StormListActivity extends AppCompatActivity {
     /**
      * Show the unlock dialog.
      */
-    public static void showUnlockDialog(StormListActivity stormListActivity, int packageId, int playlistPosition) {
+    public static void showUnlockDialog(StormListActivity stormListActivity, int itemId, int position) {
 
         // Each call builds a new Dialog and stores it on the activity, replacing any earlier
         // reference.
@@ -165,7 +165,7 @@ public class StormListActivity extends AppCompatActivity {
         ImageButton button_no = (ImageButton) stormListActivity.dialog.findViewById(R.id.btnimgbackpress_no);
 
         // Both listeners get the activity itself, not the dialog.
-        button_yes.setOnClickListener(new StormItemClickListener(stormListActivity, packageId, playlistPosition));
+        button_yes.setOnClickListener(new StormItemClickListener(stormListActivity, itemId, position));
         button_no.setOnClickListener(new StormDismissListener(stormListActivity));
 
         StringBuilderHelper.setWindowBackground(Color.TRANSPARENT, stormListActivity.dialog.getWindow());

@@ -127,16 +127,16 @@ public class ThunderListActivity extends AppCompatActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         // The adapter holds this same list, ads included. The two ints from a tapped row go
-        // unchanged to the dialog as package id and playlist position.
-        PlaylistAdapter editTextService = new PlaylistAdapter(this, items, new IntPairCallback() {
+        // unchanged to the dialog as item id and position.
+        PlaylistAdapter playlistAdapter = new PlaylistAdapter(this, items, new IntPairCallback() {
             @Override
-            public void onSoundSelected(int tid, int mid) {
+            public void onSoundSelected(int itemId, int position) {
 
-                showUnlockDialog(ThunderListActivity.this, tid, mid);
+                showUnlockDialog(ThunderListActivity.this, itemId, position);
 
             }
         });
-        recyclerView.setAdapter(adapter = editTextService);
+        recyclerView.setAdapter(adapter = playlistAdapter);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public class ThunderListActivity extends AppCompatActivity {
     /**
      * Show the unlock dialog.
      */
-    public static void showUnlockDialog(ThunderListActivity thunderListActivity, int packageId, int playlistPosition) {
+    public static void showUnlockDialog(ThunderListActivity thunderListActivity, int itemId, int position) {
 
         // Each call builds a new Dialog and stores it on the activity, replacing any earlier
         // reference.
@@ -164,7 +164,7 @@ public class ThunderListActivity extends AppCompatActivity {
         ImageButton button_yes = (ImageButton) thunderListActivity.dialog.findViewById(R.id.btnimgbackpress_yes);
         ImageButton button_no = (ImageButton) thunderListActivity.dialog.findViewById(R.id.btnimgbackpress_no);
         // Both listeners get the activity itself, not the dialog.
-        button_yes.setOnClickListener(new ThunderListAdClickListener(thunderListActivity, packageId, playlistPosition));
+        button_yes.setOnClickListener(new ThunderListAdClickListener(thunderListActivity, itemId, position));
         button_no.setOnClickListener(new ThunderListDismissListener(thunderListActivity));
 
         StringBuilderHelper.setWindowBackground(Color.TRANSPARENT, thunderListActivity.dialog.getWindow());

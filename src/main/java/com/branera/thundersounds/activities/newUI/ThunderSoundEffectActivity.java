@@ -111,7 +111,7 @@ public class ThunderSoundEffectActivity extends AppCompatActivity {
         loadBannerAt(0);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        final EffectListAdapter editTextService = new EffectListAdapter(this, items, new AdEventListener() {
+        final EffectListAdapter effectListAdapter = new EffectListAdapter(this, items, new AdEventListener() {
             @Override
             public void onAudioId(int audioResId, int id, int position) {
                 if (player != null) player.release();
@@ -125,8 +125,8 @@ public class ThunderSoundEffectActivity extends AppCompatActivity {
                 player.prepareAsync();
             }
         });
-        recyclerView.setAdapter(adapter = editTextService);
-        editTextService.notifyDataSetChanged();
+        recyclerView.setAdapter(adapter = effectListAdapter);
+        effectListAdapter.notifyDataSetChanged();
 
     }
 
