@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's entry class Glide (Glide is not served here): the one loader of the app, with the
- * retriever of request managers.
+ * Stand-in for Glide's entry class Glide (Glide, served only as an AAR): the one loader of the app,
+ * with the retriever of request managers.
  */
 package com.bumptech.glide;
 

@@ -1,9 +1,9 @@
 /*
- * Stand-in for Glide's RequestBuilder (Glide is not served here). A request for a drawable resource
- * shows the placeholder at once; once the view is laid out it draws the resource into a bitmap, fits it
- * to the view with the transformation and hands it, through the callback executor, to the listeners
- * and then the target (as a BitmapDrawable unless Bitmap was asked for). The work runs on the main
- * thread.
+ * Stand-in for Glide's RequestBuilder (Glide, served only as an AAR). A request for a drawable
+ * resource shows the placeholder at once; once the view is laid out it draws the resource into a
+ * bitmap, fits it to the view with the transformation and hands it, through the callback executor,
+ * to the listeners and then the target (as a BitmapDrawable unless Bitmap was asked for). The work
+ * runs on the main thread.
  */
 package com.bumptech.glide;
 

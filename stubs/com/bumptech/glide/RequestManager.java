@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's RequestManager (Glide is not served here): the loader and the context that
- * requests of one activity use.
+ * Stand-in for Glide's RequestManager (Glide, served only as an AAR): the loader and the context
+ * that requests of one activity use.
  */
 package com.bumptech.glide;
 

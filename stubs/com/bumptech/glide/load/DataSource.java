@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's DataSource (Glide is not served here): where a result came from.
+ * Stand-in for Glide's DataSource (Glide, served only as an AAR): where a result came from.
  */
 package com.bumptech.glide.load;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's Key (Glide is not served here).
+ * Stand-in for Glide's Key (Glide, served only as an AAR).
  */
 package com.bumptech.glide.load;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's RequestManagerRetriever (Glide is not served here): hands out the request manager
- * of an activity.
+ * Stand-in for Glide's RequestManagerRetriever (Glide, served only as an AAR): hands out the
+ * request manager of an activity.
  */
 package com.bumptech.glide.manager;
 

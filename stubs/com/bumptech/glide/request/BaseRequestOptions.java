@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's BaseRequestOptions (Glide is not served here): transformation, placeholder and
- * error drawable of a request.
+ * Stand-in for Glide's BaseRequestOptions (Glide, served only as an AAR): transformation,
+ * placeholder and error drawable of a request.
  */
 package com.bumptech.glide.request;
 

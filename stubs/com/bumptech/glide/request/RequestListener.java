@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's RequestListener (Glide is not served here). A listener returning true keeps the
- * result or error off the target.
+ * Stand-in for Glide's RequestListener (Glide, served only as an AAR). A listener returning true
+ * keeps the result or error off the target.
  */
 package com.bumptech.glide.request;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's AndroidResourceSignature (Glide is not served here): a key that changes with the
- * app's version, as its resources do.
+ * Stand-in for Glide's AndroidResourceSignature (Glide, served only as an AAR): a key that changes
+ * with the app's version, as its resources do.
  */
 package com.bumptech.glide.signature;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's Executors (Glide is not served here).
+ * Stand-in for Glide's Executors (Glide, served only as an AAR).
  */
 package com.bumptech.glide.util;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's Preconditions (Glide is not served here).
+ * Stand-in for Glide's Preconditions (Glide, served only as an AAR).
  */
 package com.bumptech.glide.util;
 

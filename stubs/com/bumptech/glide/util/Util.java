@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's Util (Glide is not served here).
+ * Stand-in for Glide's Util (Glide, served only as an AAR).
  */
 package com.bumptech.glide.util;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's GlideException (Glide is not served here).
+ * Stand-in for Glide's GlideException (Glide, served only as an AAR).
  */
 package com.bumptech.glide.load.engine;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's BitmapImageViewTarget (Glide is not served here).
+ * Stand-in for Glide's BitmapImageViewTarget (Glide, served only as an AAR).
  */
 package com.bumptech.glide.request.target;
 

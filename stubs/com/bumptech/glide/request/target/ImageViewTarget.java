@@ -1,5 +1,5 @@
 /*
- * Stand-in for Glide's ImageViewTarget (Glide is not served here): the view a request shows its
+ * Stand-in for Glide's ImageViewTarget (Glide, served only as an AAR): the view a request shows its
  * placeholder and result in.
  */
 package com.bumptech.glide.request.target;

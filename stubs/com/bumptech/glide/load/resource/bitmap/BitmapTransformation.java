@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's BitmapTransformation (Glide is not served here): fits a decoded bitmap to the
- * target's size.
+ * Stand-in for Glide's BitmapTransformation (Glide, served only as an AAR): fits a decoded bitmap
+ * to the target's size.
  */
 package com.bumptech.glide.load.resource.bitmap;
 

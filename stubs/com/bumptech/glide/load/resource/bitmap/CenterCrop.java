@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's CenterCrop (Glide is not served here): scales the bitmap to cover the size and
- * crops the middle.
+ * Stand-in for Glide's CenterCrop (Glide, served only as an AAR): scales the bitmap to cover the
+ * size and crops the middle.
  */
 package com.bumptech.glide.load.resource.bitmap;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's CenterInside (Glide is not served here): like FitCenter, but a bitmap that
- * already fits is left as it is.
+ * Stand-in for Glide's CenterInside (Glide, served only as an AAR): like FitCenter, but a bitmap
+ * that already fits is left as it is.
  */
 package com.bumptech.glide.load.resource.bitmap;
 

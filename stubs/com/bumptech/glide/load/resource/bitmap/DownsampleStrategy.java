@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's DownsampleStrategy (Glide is not served here). The loader here decodes at full
- * size, so the strategies only name themselves.
+ * Stand-in for Glide's DownsampleStrategy (Glide, served only as an AAR). The loader here decodes
+ * at full size, so the strategies only name themselves.
  */
 package com.bumptech.glide.load.resource.bitmap;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Glide's FitCenter (Glide is not served here): scales the bitmap, keeping its shape, to
- * fit inside the size.
+ * Stand-in for Glide's FitCenter (Glide, served only as an AAR): scales the bitmap, keeping its
+ * shape, to fit inside the size.
  */
 package com.bumptech.glide.load.resource.bitmap;
 
