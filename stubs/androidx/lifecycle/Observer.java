@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.lifecycle.Observer (lifecycle-livedata-core, served only as an AAR): told each
- * new value of a LiveData.
+ * Stand-in for androidx.lifecycle.Observer (lifecycle-livedata-core, served only as an AAR): told
+ * each new value of a LiveData.
  */
 package androidx.lifecycle;
 

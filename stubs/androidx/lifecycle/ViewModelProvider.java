@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.lifecycle.ViewModelProvider (lifecycle-viewmodel, served only as an AAR): its
- * Factory, KeyedFactory and AndroidViewModelFactory.
+ * Stand-in for androidx.lifecycle.ViewModelProvider (lifecycle-viewmodel, served only as an AAR):
+ * its Factory, KeyedFactory and AndroidViewModelFactory.
  */
 package androidx.lifecycle;
 
@@ -16,8 +16,8 @@ public class ViewModelProvider {
     }
 
     /**
-     * Makes a model through its (Application) constructor when it is an AndroidViewModel, else through
-     * its no-argument one.
+     * Makes a model through its (Application) constructor when it is an AndroidViewModel, else
+     * through its no-argument one.
      */
     public static class AndroidViewModelFactory implements Factory {
         /** The shared instance. */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.room.InvalidationTracker: the tracker a generated database creates; it knows
- * the tables, marks each one written (temporary triggers into a temporary log) and tells the
+ * Stand-in for androidx.room.InvalidationTracker: the tracker a generated database creates; it
+ * knows the tables, marks each one written (temporary triggers into a temporary log) and tells the
  * observers of the tables a finished transaction changed.
  */
 package androidx.room;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.room.SharedSQLiteStatement: one compiled statement that callers take in turn
- * (flag mLock, cached statement mStmt); a caller that finds it taken gets a fresh one.
+ * Stand-in for androidx.room.SharedSQLiteStatement: one compiled statement that callers take in
+ * turn (flag mLock, cached statement mStmt); a caller that finds it taken gets a fresh one.
  */
 package androidx.room;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.sqlite.db.SupportSQLiteStatement (sqlite, served only as an AAR): a compiled
- * statement with its bound arguments.
+ * Stand-in for androidx.sqlite.db.SupportSQLiteStatement (sqlite, served only as an AAR): a
+ * compiled statement with its bound arguments.
  */
 package androidx.sqlite.db;
 

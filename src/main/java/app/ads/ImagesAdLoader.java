@@ -37,7 +37,8 @@ public class ImagesAdLoader extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
         Log.d("TAG", "The  interstitial Ad  is loaded");
-        // The dialog is dismissed before the try block, so it closes even when show(activity) throws.
+        // The dialog is dismissed before the try block, so it closes even when show(activity)
+        // throws.
         progress.dialog.dismiss();
 
         try {

@@ -93,9 +93,9 @@ public final class SoundDaoImpl implements SoundDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, Category category) {
-                // Parameter numbers follow the column list in createQuery(): 1 is ID, 2 thumbnail_image, 3
-                // app_link. Changing the order on one side only shifts values into the wrong
-                // columns.
+                // Parameter numbers follow the column list in createQuery(): 1 is ID, 2
+                // thumbnail_image, 3 app_link. Changing the order on one side only shifts values
+                // into the wrong columns.
                 statement.bindLong(1, category.id);
                 statement.bindLong(2, category.code);
                 String appLink = category.title;
@@ -371,8 +371,8 @@ public final class SoundDaoImpl implements SoundDao {
     public void setTimerEnabled(int id, boolean adStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.rainSoundAdStatusUpdater.acquire();
-        // Both parameters are bound before beginTransaction(). The update then runs inside try, so the
-        // database's endTransaction() in finally is reached even when it throws.
+        // Both parameters are bound before beginTransaction(). The update then runs inside try, so
+        // the database's endTransaction() in finally is reached even when it throws.
         statement.bindLong(1, adStatus ? 1 : 0);
         statement.bindLong(2, id);
         this.database.beginTransaction();
@@ -468,8 +468,8 @@ public final class SoundDaoImpl implements SoundDao {
             }
             return result;
         } finally {
-            // The cursor is closed and query.release() runs on every path: a found row, a null result,
-            // or an exception while reading.
+            // The cursor is closed and query.release() runs on every path: a found row, a null
+            // result, or an exception while reading.
             cursor.close();
             query.release();
         }
@@ -684,16 +684,16 @@ public final class SoundDaoImpl implements SoundDao {
                 }
             }
 
-            // query.release() is deferred to finalize() instead of running after each call(), because
-            // every call() uses this same query object.
+            // query.release() is deferred to finalize() instead of running after each call(),
+            // because every call() uses this same query object.
             @Override
             public void finalize() {
                 query.release();
             }
         };
         InvalidationLiveDataContainer container = invalidationTracker.mInvalidationLiveDataContainer;
-        // The names are passed through the tracker's resolveViews() first, and the check and the returned
-        // LiveData both use the result, not the literal array.
+        // The names are passed through the tracker's resolveViews() first, and the check and the
+        // returned LiveData both use the result, not the literal array.
         String[] resolvedTableNames = invalidationTracker.resolveViews(tableNames);
         // every observed table has to be known to the invalidation tracker
         for (String tableName : resolvedTableNames) {

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.branera.thundersounds.activities.newUI.ThanksActivity;
 
 /**
- * Full-screen callback built by HomeRewardedLoadCallback. Two paths clear rewardedAd, and onAdFailedToShowFullScreenContent() only
- * logs.
+ * Full-screen callback built by HomeRewardedLoadCallback. Two paths clear rewardedAd, and
+ * onAdFailedToShowFullScreenContent() only logs.
  */
 public class HomeRewardFullScreenCallback extends FullScreenContentCallback {
     public final HomeRewardedLoadCallback owner;

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.branera.thundersounds.activities.newUI.AllSoundImagesPlayerActivity;
 
 /**
- * Banner listener for the player screen. Only onAdFailedToLoad() and onAdLoaded() log, the other overrides are empty, and
- * no state changes.
+ * Banner listener for the player screen. Only onAdFailedToLoad() and onAdLoaded() log, the other
+ * overrides are empty, and no state changes.
  */
 public class PlayerBannerCallback extends AdListener {
     public final AllSoundImagesPlayerActivity activity;

@@ -10,7 +10,8 @@ import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;
 
 /**
  * Full-screen callback held by ThunderImagesListInterstitialLoader. Every path clears
- * interstitialAd, and onAdDismissedFullScreenContent() opens AllSoundImagesListActivity with type "rain_images".
+ * interstitialAd, and onAdDismissedFullScreenContent() opens AllSoundImagesListActivity with type
+ * "rain_images".
  */
 public class RainImagesFullScreenCallback extends FullScreenContentCallback {
 

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Full-screen callback for RainDropsInterstitialLoader. Every path clears interstitialAd, and onAdDismissedFullScreenContent()
- * also refreshes the unlocked row in the list.
+ * Full-screen callback for RainDropsInterstitialLoader. Every path clears interstitialAd, and
+ * onAdDismissedFullScreenContent() also refreshes the unlocked row in the list.
  */
 public class RainInterstitialFullScreenCallback extends FullScreenContentCallback {
 

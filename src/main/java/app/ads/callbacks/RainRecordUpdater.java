@@ -21,7 +21,8 @@ public class RainRecordUpdater implements Runnable {
         Alarm item = this.loader.activity.roomDb.getSoundsDao().findAlarmById(this.loader.itemId);
         // If no row matches itemId, nothing is written.
         if (item != null) {
-            // This changes only the local copy. The stored row changes through setAlarmEnabled below.
+            // This changes only the local copy. The stored row changes through setAlarmEnabled
+            // below.
             item.isFavorite = true;
             this.loader.activity.roomDb.getSoundsDao().setAlarmEnabled(this.loader.itemId, true);
             Log.d("TAG", "Update,,,,,,,,,,,,,,,Record has been updated" + this.loader.itemId);

@@ -7,8 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Fullscreen callback for unlocking one rain item. It clears activity.interstitialAd, not
- * interstitialAd.
+ * Fullscreen callback for unlocking one rain item. It clears activity.interstitialAd.
  */
 public class RainUnlockAdCallback extends FullScreenContentCallback {
     public final RainUnlockLoadCallback owner;

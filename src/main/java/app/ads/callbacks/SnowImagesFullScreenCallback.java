@@ -10,7 +10,8 @@ import com.branera.thundersounds.activities.newUI.AllSoundImagesListActivity;
 
 /**
  * Full-screen callback reading its activity through a ThunderSoundImagesLoadCallback. Every path
- * clears interstitialAd, and onAdDismissedFullScreenContent() opens AllSoundImagesListActivity with type "snow_images".
+ * clears interstitialAd, and onAdDismissedFullScreenContent() opens AllSoundImagesListActivity with
+ * type "snow_images".
  */
 public class SnowImagesFullScreenCallback extends FullScreenContentCallback {
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Fullscreen callback for unlocking a storm item. It clears activity.interstitialAd, not interstitialAd.
+ * Fullscreen callback for unlocking a storm item. It clears activity.interstitialAd.
  */
 public class StormUnlockAdCallback extends FullScreenContentCallback {
     public final StormListAdListener owner;

@@ -10,7 +10,8 @@ import com.branera.thundersounds.activities.newUI.ThunderListActivity;
 
 /**
  * Full-screen callback reading its activity through a HomeLoadCallback. Every path clears
- * interstitialAd, and onAdDismissedFullScreenContent() also opens ThunderListActivity with no extras.
+ * interstitialAd, and onAdDismissedFullScreenContent() also opens ThunderListActivity with no
+ * extras.
  */
 public class ThunderListFullScreenCallback extends FullScreenContentCallback {
     public final HomeLoadCallback loader;

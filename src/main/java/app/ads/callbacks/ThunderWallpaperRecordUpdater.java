@@ -5,8 +5,8 @@ import android.util.Log;
 import app.entity.Setting;
 
 /**
- * Persists the unlock for a wallpaper setting. owner.itemId is the database key, while owner.position
- * is the list index that the dismiss listener uses.
+ * Persists the unlock for a wallpaper setting. owner.itemId is the database key, while
+ * owner.position is the list index that the dismiss listener uses.
  */
 public class ThunderWallpaperRecordUpdater implements Runnable{
     public final ThunderWallpaperAdLoadCallback owner;

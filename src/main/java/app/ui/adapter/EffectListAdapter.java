@@ -79,7 +79,8 @@ public class EffectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View view) {
 
                     SoundEffect clickItem = effect;
-                    // Pass the effect's audio resource, its id and holder.getAdapterPosition() to the listener.
+                    // Pass the effect's audio resource, its id and holder.getAdapterPosition() to
+                    // the listener.
                     listener.onAudioId(clickItem.audioResId, clickItem.id, holder.getAdapterPosition());
 
                 }

@@ -173,8 +173,8 @@ public class ThunderListActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads banners one at a time. Each banner's onAdLoaded() callback, or its failed load, starts the
-     * banner five rows further on, until the index passes the end of items. It throws
+     * Loads banners one at a time. Each banner's onAdLoaded() callback, or its failed load, starts
+     * the banner five rows further on, until the index passes the end of items. It throws
      * ClassCastException if the given slot is not an AdView, so ads must stay at multiples of five.
      */
     public final void loadBannerAt(int index) {
@@ -191,8 +191,8 @@ public class ThunderListActivity extends AppCompatActivity {
 
         adView.setAdListener(
                 new AdListener() {
-                    // The chain advances from onAdLoaded() and from a failed load, so a banner that gets
-                    // no ad does not keep the banners after it from being requested.
+                    // The chain advances from onAdLoaded() and from a failed load, so a banner that
+                    // gets no ad does not keep the banners after it from being requested.
                     @Override
                     public void onAdLoaded() {
                         // Load the next ad in the items list.

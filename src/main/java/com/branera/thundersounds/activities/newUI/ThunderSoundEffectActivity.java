@@ -131,8 +131,8 @@ public class ThunderSoundEffectActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads banners one at a time. Each banner's onAdLoaded() callback, or its failed load, starts the
-     * banner five rows further on, until the index passes the end of items. It throws
+     * Loads banners one at a time. Each banner's onAdLoaded() callback, or its failed load, starts
+     * the banner five rows further on, until the index passes the end of items. It throws
      * ClassCastException if the slot is not an AdView.
      */
     public final void loadBannerAt(int index) {
@@ -167,7 +167,8 @@ public class ThunderSoundEffectActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Every banner in items gets destroy() before the player is handled and super.onDestroy() runs.
+        // Every banner in items gets destroy() before the player is handled and super.onDestroy()
+        // runs.
         for (Object item : items) {
             if (item instanceof AdView) {
                 AdView adView = (AdView) item;

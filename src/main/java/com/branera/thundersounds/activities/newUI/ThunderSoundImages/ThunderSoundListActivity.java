@@ -200,8 +200,8 @@ public class ThunderSoundListActivity extends AppCompatActivity {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // The request five slots on happens only from onAdLoaded() or onAdFailedToLoad(), so banners
-                // are requested one at a time in order.
+                // The request five slots on happens only from onAdLoaded() or onAdFailedToLoad(),
+                // so banners are requested one at a time in order.
                 loadNextAd(ThunderSoundListActivity.this, index + 5);
             }
 
