@@ -163,7 +163,7 @@ public final class AppRun {
     }
 
     /**
-     * Job 6 on a screen with the drawer: the hamburger opens and closes it; "Share" sends the app's
+     * On a screen with the drawer: the hamburger opens and closes it; "Share" sends the app's
      * store link through a chooser; "Rate Us" falls back to the web page when no store app answers
      * market:// (a browser answers the web page); "More Apps" opens Cross_PromotionActivity.
      */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 to 6: the main menu's four sections behind the ad gate, and its drawer. */
+/** The main menu's four sections behind the ad gate, and its drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 

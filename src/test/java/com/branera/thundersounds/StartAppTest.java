@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: starts the app as a launcher does, prints the screen that stays and
- * saves a picture of it as target/start.png. It is also the test of the start (job 1).
+ * saves a picture of it as target/start.png. It is also the test of the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowResolveInfo;
 
-/** Job 22: the drawer's "More Apps" lists the promoted apps, each opens its link, back opens the main menu. */
+/** The drawer's "More Apps" lists the promoted apps, each opens its link, back opens the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CrossPromotionTest {
 

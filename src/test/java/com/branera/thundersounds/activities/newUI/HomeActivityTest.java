@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 (HomeActivity's drawer), 8 (the video button) and 13 (the thanks screen's button). */
+/** HomeActivity's drawer, its video button and the thanks screen's button. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

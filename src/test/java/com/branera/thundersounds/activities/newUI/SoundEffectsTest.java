@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 18: the sound effects list, its play buttons and the back key. */
+/** The sound effects list, its play buttons and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundEffectsTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 14 to 17 and the images screen's drawer (job 6): ThunderSoundImagesActivity and what it opens. */
+/** ThunderSoundImagesActivity, its drawer and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundImagesTest {
     private final Application app = RuntimeEnvironment.getApplication();

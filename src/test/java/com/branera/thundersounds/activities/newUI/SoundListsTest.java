@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7, 9 and 11: HomeActivity's five sound lists, their rows and banners, and unlocking a row. */
+/** HomeActivity's five sound lists, their rows and banners, and unlocking a row. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundListsTest {
     private final Application app = RuntimeEnvironment.getApplication();

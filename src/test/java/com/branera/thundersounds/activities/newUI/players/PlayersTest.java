@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 10 and 12: each sound list's rows open its own player, which plays, steps, returns and shares. */
+/** Each sound list's rows open its own player, which plays, steps, returns and shares. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
 
